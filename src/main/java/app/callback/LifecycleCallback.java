@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Both start and stop notifications must be implemented by every listener.
+ */
+public interface LifecycleCallback {
+    void onStart();
+    void onStop();
+}

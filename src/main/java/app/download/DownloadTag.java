@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DownloadTag {
+}

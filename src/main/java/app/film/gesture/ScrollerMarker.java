@@ -1,0 +1,8 @@
+package app.film.gesture;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ScrollerMarker {
+
+}

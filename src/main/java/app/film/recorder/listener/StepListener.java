@@ -1,0 +1,8 @@
+package app.film.recorder.listener;
+
+/**
+ * One no-argument callback, so a lambda can implement it.
+ */
+public interface StepListener {
+    void onStep();
+}

@@ -1,0 +1,58 @@
+package com.drarorel.mybookepubrelease.protocol;
+
+import android.content.Context;
+
+import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.model.SanWeiBookTuisListBean;
+import com.huangfei.library.utils.NetUtils;
+import com.huangfei.library.utils.StringUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SanWeiBookTuiJianListProtocol {
+
+    private Context mContext;
+    private Page<SanWeiBookTuisListBean> mPage;
+    private boolean mIsFirstPage;
+    private boolean mIsRunning;
+    private int mPageSize = 15;
+
+    public SanWeiBookTuiJianListProtocol(Context context, Page.NetWorkCallBack<SanWeiBookTuisListBean> callBack) {
+        mContext = context;
+        mPage = new Page<SanWeiBookTuisListBean>(mPageSize, 0,
+                "http://203.0.113.10:8080//api/CommonRes/GetTuiBookList", SanWeiBookTuisListBean.class, callBack);
+    }
+
+    public void load(boolean isFirstPage, String id) {
+        if (mIsRunning) return;
+        if (NetUtils.isNetworkConnected()) {
+            mIsRunning = true;
+            mIsFirstPage = isFirstPage;
+            if (mIsFirstPage) {
+                Map<String, String> params = new HashMap<>();
+                params.put("categoryCode", StringUtils.isEmpty(id) ? "" : id);
+                mPage.init(false, params);
+            } else {
+                mPage.nextPage();
+            }
+        }
+    }
+
+    public boolean isFirstPage() {
+        return mIsFirstPage;
+    }
+
+    /**
+     * 设置当前请求是否正在进行，正在进行时新的加载请求无效。
+     *
+     * @param running 是否正在进行
+     */
+    public void setRunning(boolean running) {
+        mIsRunning = running;
+    }
+
+    public boolean isLastPage() {
+        return mPage.isLastPage();
+    }
+}

@@ -1,0 +1,60 @@
+package com.drarorel.mybookepubrelease.protocol;
+
+import android.content.Context;
+
+import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.model.BookMarkNetBean;
+import com.huangfei.library.utils.NetUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SanWeiMyBookMarkListProtocol {
+
+    private Context mContext;
+    private Page<BookMarkNetBean> mPage;
+    private boolean mIsFirstPage;
+    private boolean mIsRunning;
+    private int mPageSize=15;
+
+    public SanWeiMyBookMarkListProtocol(Context context, Page.NetWorkCallBack<BookMarkNetBean> callBack) {
+        mContext = context;
+        mPage = new Page<BookMarkNetBean>(mPageSize, 0,
+                "http://203.0.113.10:8080//api/CommonRes/GetBookmark", BookMarkNetBean.class, callBack);
+    }
+
+    public void load(boolean isFirstPage, String uerNo,String flag,String resId) {
+        if (mIsRunning) return;
+        if (NetUtils.isNetworkConnected()) {
+            mIsRunning = true;
+            mIsFirstPage = isFirstPage;
+            if (mIsFirstPage) {
+                Map<String, String> params = new HashMap<>();
+                params.put("userNo", uerNo);
+                params.put("flag",flag);
+                params.put("resId",resId);
+                mPage.init(false, params);
+            } else {
+                mPage.nextPage();
+            }
+        }
+    }
+
+    public boolean isFirstPage() {
+        return mIsFirstPage;
+    }
+
+    /**
+     * 设置当前请求是否正在进行，正在进行时新的加载请求无效。
+     *
+     * @param running 是否正在进行
+     */
+    public void setRunning(boolean running) {
+        mIsRunning = running;
+    }
+
+    public boolean isLastPage() {
+        return mPage.isLastPage();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.normelor.midp.books.contract;
+
+import com.normelor.midp.projectcore.base.vp.inter.IPresenter;
+import com.normelor.midp.projectcore.base.vp.inter.IView;
+import com.normelor.midp.projectcore.bean.SearchBean;
+
+import java.util.List;
+
+/**
+ * Search is paged by page and size, and orderType is passed with the keyword.
+ */
+public interface SearchContract {
+     interface Presenter extends IPresenter<View> {
+        void getSearchData(String keyword,int page,int size,int orderType);
+    }
+
+     interface View extends IView {
+        void showSearchData(List<SearchBean> data);
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.normelor.midp.projectcore.custom;
+
+public class OtherUtils {
+}

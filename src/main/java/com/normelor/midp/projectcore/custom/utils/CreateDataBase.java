@@ -1,0 +1,236 @@
+package com.normelor.midp.projectcore.custom.utils;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+
+public class CreateDataBase {
+    static SQLiteDatabase db;
+    private static CreateDataBase mInstance;
+
+    public synchronized static CreateDataBase getInstance() {
+        if (mInstance == null) {
+            mInstance = new CreateDataBase();
+        }
+        return mInstance;
+    }
+
+    /**
+     * 创建数据库
+     */
+    public synchronized void creatable(File fileName, String bulid_talbe) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        try {
+            if (!fileName.exists()) {
+                fileName.createNewFile();
+            }
+            db.execSQL(bulid_talbe);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        db.close();
+
+    }
+
+    /**
+     * 数据库插入数据
+     */
+    public synchronized void savedata(File fileName, String build_talbe,
+                                      String InsertSql) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        try {
+            if (build_talbe != null) {// 创建数据库表
+                db.execSQL(build_talbe);
+            } else {
+                db.execSQL(InsertSql);
+            }
+            Log.i("sql----insert", build_talbe + "\n" + InsertSql);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("sql----error---insert", build_talbe + "\n" + InsertSql);
+        }
+        db.close();
+
+    }
+
+    /**
+     * 数据库操作数据(删除，全部删除)
+     *
+     * @param fileName 数据库
+     * @param handlesql sql语句
+     */
+    public synchronized void handlerdata(File fileName, String handlesql) {
+        if (!fileName.exists()) {
+            return;
+        }
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        if (handlesql != null) {
+            db.execSQL(handlesql);
+        }
+        db.close();
+
+    }
+
+    /**
+     * 数据库创表和存储数据
+     *
+     * @param fileName 数据库文件
+     * @param build_tabl 创建数据库表的SQL命令
+     * @param selectsql 插入前执行的SQL命令
+     * @param insert_data 插入数据库表数据
+     */
+    public synchronized void creattabAndsavedata(File fileName,
+                                                 String build_tabl, String selectsql, String insert_data) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        try {
+            if (!fileName.exists()) {// 判断文件是否存在
+                fileName.createNewFile();
+                db.execSQL(build_tabl);// 创表
+            }
+            if (selectsql != null) {
+                db.execSQL(selectsql);
+            }
+            db.execSQL(insert_data);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        db.close();
+    }
+
+    /**
+     * 数据库update语句
+     */
+    public synchronized int update(File fileName, String table,
+                                   ContentValues values, String whereClause) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        int result_id = db.update(table, values, whereClause, null);
+        db.close();
+        return result_id;
+    }
+
+    /**
+     * 数据库查询多条数据 返回游标cursor
+     */
+    public synchronized Cursor queryOne(File fileName, String table,
+                                        String[] columns, String selection, String[] selectionArgs,
+                                        String groupBy, String having, String orderBy, String limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        Cursor cursor = db.query(table, columns, selection, selectionArgs,
+                groupBy, having, orderBy, limit);
+        return cursor;
+    }
+
+    /**
+     * 查询乡镇街道名称2
+     */
+    public synchronized Cursor readTownName(File fileName, String table,
+                                            String[] columns, String selection, String[] selectionArgs,
+                                            String groupBy, String having, String orderBy, String limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        String sql = "SELECT " + "lat, lng, cnty, town, wid  FROM " + "town_data"
+                + " WHERE " + selection + " ";
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
+        return cursor;
+    }
+
+    /**
+     * 查询tow_farm_activities表
+     */
+    public synchronized Cursor queryFirstThree(File fileName, String table,
+                                               String[] columns, String selection, String[] selectionArgs,
+                                               String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, limit);
+		String sql = "select * from "
+				+ "(select a.*, mon-(select strftime('%m','now'))" +
+				" as nearmon,(day-(select strftime('%d','now'))) as nearday" +
+				" from " + "tow_farm_activities a  ORDER BY nearmon asc) as t where " +
+				"t.nearmon>=0 " +
+				" and nearday >=0 limit 1 ";
+        Cursor cursor2 = db.rawQuery(sql, null);
+        return cursor2;
+    }
+
+    public synchronized Cursor queryThree(File fileName, String table,
+                                          String[] columns, String selection, String[] selectionArgs,
+                                          String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, limit);
+        String sql = "select * from tow_farm_activities";
+        Cursor cursor3 = db.rawQuery(sql, null);
+        return cursor3;
+    }
+
+    /**
+     * 查询灾害数据表
+     */
+    public synchronized Cursor queryFour(File fileName, String table,
+                                         String[] columns, String selection, String[] selectionArgs,
+                                         String groupBy, String having, String orderBy, String limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        String sql = "select * from tow_farm_disaster";
+        Cursor cursor4 = db.rawQuery(sql, null);
+        return cursor4;
+    }
+
+    /**
+     * 查询乡镇街道名称3
+     */
+    public synchronized Cursor queryTwo(File fileName, String table,
+                                        String[] columns, String selection, String[] selectionArgs,
+                                        String groupBy, String having, String orderBy, String limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        String sql = "select * from town_data";
+        Cursor cursor3 = db.rawQuery(sql, null);
+        return cursor3;
+    }
+
+    /**
+     * 操作(插入删除更新) 查询数据
+     */
+    public synchronized Cursor saveMztData(String sql, File filename, String addDetOrQuery) {
+        db = SQLiteDatabase.openOrCreateDatabase(filename, null);
+        Cursor cursor2 = null;
+        // 类型为"1"时不执行任何语句
+        if (!addDetOrQuery.equals("1")) {
+            if (addDetOrQuery.equals("2")) {
+                db.execSQL(sql);
+            } else {
+                cursor2 = db.rawQuery(sql, null);
+            }
+        }
+        return cursor2;
+    }
+
+    /**
+     * 操作(插入删除更新) 不查询数据
+     */
+    public int addDelUpdateData(String sql, File filename, String color) {
+        db = SQLiteDatabase.openOrCreateDatabase(filename, null);
+        db.execSQL(sql);
+        return 1;
+    }
+
+    /**
+     * 查询登录数据信息
+     */
+    public synchronized Cursor readUserData(File fileName, String table,
+                                            String[] columns, String selection, String[] selectionArgs,
+                                            String groupBy, String having, String orderBy, String limit) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
+        String sql = "SELECT " + "*" + " FROM " + table + " WHERE " + selection
+                + " ";
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
+        return cursor;
+
+    }
+
+    public static void closedb() {
+        if (db != null) {
+            db.close();
+        }
+    }
+
+}

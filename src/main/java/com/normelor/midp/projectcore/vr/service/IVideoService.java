@@ -1,0 +1,7 @@
+package com.normelor.midp.projectcore.vr.service;
+
+import java.util.Map;
+
+public interface IVideoService {
+    Map<String,String> getVideoData(String path);
+}

@@ -1,0 +1,71 @@
+package com.star.film.sdk.filmlive.dto;
+
+import java.io.Serializable;
+
+/**
+ * This has the same fields as ProgramStreamDTO, but it is Serializable so it can sit in
+ * ScheduleRecordDTO's streams list. With no serialVersionUID the JVM derives one from the class
+ * shape, so changing the fields breaks reading instances serialized before.
+ */
+public class ScheduleRecordStreamDTO implements Serializable {
+    /**
+     * The resolutions are boxed and null until set.
+     */
+    private Integer horizontal_resolution;
+    private String status;
+    private String url;
+    private Integer vertical_resolution;
+    private String video_code;
+    private String video_rate;
+
+    public ScheduleRecordStreamDTO() {
+    }
+
+    public Integer getHorizontal_resolution() {
+        return horizontal_resolution;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Integer getVertical_resolution() {
+        return vertical_resolution;
+    }
+
+    public String getVideo_code() {
+        return video_code;
+    }
+
+    public String getVideo_rate() {
+        return video_rate;
+    }
+
+    public void setHorizontal_resolution(Integer horizontal_resolution) {
+        this.horizontal_resolution = horizontal_resolution;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setVertical_resolution(Integer vertical_resolution) {
+        this.vertical_resolution = vertical_resolution;
+    }
+
+    public void setVideo_code(String video_code) {
+        this.video_code = video_code;
+    }
+
+    public void setVideo_rate(String video_rate) {
+        this.video_rate = video_rate;
+    }
+}

@@ -1,0 +1,10 @@
+package com.star.film.sdk.util;
+
+/**
+ * Unchecked exception that carries only a message.
+ */
+public class QuitCrashException extends RuntimeException {
+    public QuitCrashException(String detailMessage) {
+        super(detailMessage);
+    }
+}

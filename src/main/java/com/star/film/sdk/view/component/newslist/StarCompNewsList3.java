@@ -1,0 +1,140 @@
+package com.star.film.sdk.view.component.newslist;
+
+import app.callback2.CategoryChildrenCallback;
+import app.jump.JumpManager;
+import app.task.queue.MainThreadHandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.film.sdk.R;
+import com.star.film.sdk.dalaba.adapter.NewsAdapter3;
+import com.star.film.sdk.dalaba.dto.CategoryChildrenPageCacheDTO;
+import com.star.film.sdk.dalaba.service.GetChildCatOrContentService;
+import com.star.film.sdk.util.GetNameUtil;
+import com.star.film.sdk.util.ToastUtil;
+import com.star.film.sdk.view.StarTextView;
+import com.star.film.sdk.view.component.base.StarCompBase;
+
+import java.util.List;
+
+/**
+ * News grid through NewsAdapter3: three columns, a title, and a "more" link that opens the
+ * category.
+ */
+public class StarCompNewsList3 extends StarCompBase {
+
+    private StarTextView star_comp_common_title_tv;
+    private LinearLayout star_comp_common_more_ll;
+    private RecyclerView star_comp_common_rv;
+
+    /**
+     * activity and fragment are set only after the chained constructors return.
+     */
+    public StarCompNewsList3(Context context,Activity activity, Fragment fragment ) {
+        this(context,null);
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    public StarCompNewsList3(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+    /**
+     * 9 items fill the 3-column grid in exactly three rows.
+     */
+    private final int PAGE_SIZE = 9;
+    private CategoryChildrenPageCacheDTO data;
+
+    public StarCompNewsList3(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void intiView() {
+        LayoutInflater.from(mContext).inflate(R.layout.star_comp_common_layout, this, true);
+        star_comp_common_title_tv = (StarTextView) findViewById(R.id.star_comp_common_title_tv);
+        star_comp_common_rv = (RecyclerView) findViewById(R.id.star_comp_common_rv);
+        star_comp_common_more_ll = (LinearLayout) findViewById(R.id.star_comp_common_more_ll);
+        star_comp_common_more_ll.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Call before start(). Preset data skips the request.
+     */
+    public void setData(CategoryChildrenPageCacheDTO data){
+        this.data = data;
+    }
+
+    private void addListenerForMore() {
+        star_comp_common_more_ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                JumpManager.openCategory(curCat,mContext,false);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+        // Everything below needs curCat. Without it only a toast is shown.
+        if(curCat == null){
+            ToastUtil.showLongToast("当前组件对应目录为空");
+            return;
+        }
+        addListenerForMore();
+        star_comp_common_title_tv.setText(GetNameUtil.getDefaultName(curCat));
+        // The column count is paired with PAGE_SIZE. Changing one without the other leaves a
+        // partly filled last row, e.g. 9 items in 4 columns leaves one in the third row.
+        star_comp_common_rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+        if(data != null){
+            refreshUIWithData();
+        }else{
+            // Only source 2 fetches. Otherwise, with no preset data, the grid stays empty.
+            if(defaultDataSource == 2)
+                requestDataAndRefreshUI();
+        }
+    }
+
+    private void refreshUIWithData() {
+        // The list is read before posting, so later changes to data do not affect this post.
+        List informationDtos = data.getInformations();
+        MainThreadHandler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                NewsAdapter3 newsAdapter = new NewsAdapter3(
+                        informationDtos,
+                        GetNameUtil.getDefaultName(curCat) );
+                star_comp_common_rv.setAdapter(newsAdapter);
+            }
+        });
+    }
+
+    private void requestDataAndRefreshUI() {
+        GetChildCatOrContentService.getInstence().getChildData(curCat.getId(), new CategoryChildrenCallback() {
+            @Override
+            public void onSuccess(CategoryChildrenPageCacheDTO res) {
+                // A total of zero keeps the previous data and UI.
+                if(res.getTotal()>0) {
+                    data = res;
+                    refreshUIWithData();
+                }
+
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        },1,PAGE_SIZE );
+
+    }
+}

@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class FilmChannelRecyAdapter extends BaseQuickAdapter<OndemandContentSimpleCacheDTO, BaseViewHolder> {
     private boolean vrMode = false;
-    private OnItemClickListener itemClickListener = null;
+    private app.film.listener.OnItemClickListener itemClickListener = null;
     private Fragment fragment;
     private boolean assetCollecting = false;
     private List<OndemandContentSimpleCacheDTO> assetList = new ArrayList<>();//曝光点
@@ -89,14 +89,14 @@ public class FilmChannelRecyAdapter extends BaseQuickAdapter<OndemandContentSimp
     }
 
     public FilmChannelRecyAdapter(int layoutResId, @Nullable List<OndemandContentSimpleCacheDTO> data,
-                                  OnItemClickListener itemClickListener, CategoryObjectV1 category) {
+                                  app.film.listener.OnItemClickListener itemClickListener, CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = itemClickListener;
         this.category = category;
     }
 
     public FilmChannelRecyAdapter(int layoutResId, @Nullable List<OndemandContentSimpleCacheDTO> data,
-                                  OnItemClickListener itemClickListener, boolean vrMode
+                                  app.film.listener.OnItemClickListener itemClickListener, boolean vrMode
             , CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = itemClickListener;

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class MyTrainingListAdapter extends BaseQuickAdapter<PersonalizeDTO, BaseViewHolder> {
     private Fragment fragment;
-    private OnItemClickListener itemClickListener = null;
+    private app.film.listener.OnItemClickListener itemClickListener = null;
 
     //资源详情信息
     private CategoryObjectV1 category;
@@ -49,13 +49,13 @@ public class MyTrainingListAdapter extends BaseQuickAdapter<PersonalizeDTO, Base
         this.category = category;
     }
 
-    public MyTrainingListAdapter(int layoutResId, List<PersonalizeDTO> data, OnItemClickListener onItemClickListener, CategoryObjectV1 category) {
+    public MyTrainingListAdapter(int layoutResId, List<PersonalizeDTO> data, app.film.listener.OnItemClickListener onItemClickListener, CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = onItemClickListener;
         this.category = category;
     }
 
-    public MyTrainingListAdapter(int layoutResId, List<PersonalizeDTO> data, OnItemClickListener onItemClickListener,boolean trackExposure, CategoryObjectV1 category) {
+    public MyTrainingListAdapter(int layoutResId, List<PersonalizeDTO> data, app.film.listener.OnItemClickListener onItemClickListener,boolean trackExposure, CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = onItemClickListener;
         this.category = category;

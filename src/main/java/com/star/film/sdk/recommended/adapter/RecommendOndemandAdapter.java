@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class RecommendOndemandAdapter extends BaseQuickAdapter<RecContentESDTO, BaseViewHolder> {
     private Fragment fragment;
-    private OnItemClickListener itemClickListener = null;
+    private app.film.listener.OnItemClickListener itemClickListener = null;
     private boolean vrMode = false;
     private CategoryObjectV1 category;
     public RecommendOndemandAdapter(int layoutResId, @Nullable List<RecContentESDTO> data,CategoryObjectV1 category) {
@@ -51,13 +51,13 @@ public class RecommendOndemandAdapter extends BaseQuickAdapter<RecContentESDTO, 
         this.category = category;
     }
 
-    public RecommendOndemandAdapter(int layoutResId, @Nullable List<RecContentESDTO> data,OnItemClickListener itemClickListener,CategoryObjectV1 category) {
+    public RecommendOndemandAdapter(int layoutResId, @Nullable List<RecContentESDTO> data,app.film.listener.OnItemClickListener itemClickListener,CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = itemClickListener;
         this.category = category;
     }
 
-    public RecommendOndemandAdapter(int layoutResId, @Nullable List<RecContentESDTO> data,OnItemClickListener itemClickListener, boolean vrMode,CategoryObjectV1 category) {
+    public RecommendOndemandAdapter(int layoutResId, @Nullable List<RecContentESDTO> data,app.film.listener.OnItemClickListener itemClickListener, boolean vrMode,CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = itemClickListener;
         this.vrMode = vrMode;

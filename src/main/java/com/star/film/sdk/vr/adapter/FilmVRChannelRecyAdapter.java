@@ -23,7 +23,7 @@ import java.util.List;
  * Grid item for VR on-demand content. Clicks open the content once the login check passes.
  */
 public class FilmVRChannelRecyAdapter extends BaseQuickAdapter<OndemandContentSimpleCacheDTO, BaseViewHolder> {
-    private OnItemClickListener itemClickListener = null;
+    private app.film.listener.OnItemClickListener itemClickListener = null;
 
     public FilmVRChannelRecyAdapter(int layoutResId, List<OndemandContentSimpleCacheDTO> data) {
         super(layoutResId, data);

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class StarRoomLiveVodAdapter extends BaseQuickAdapter<OndemandContentSimpleCacheDTO, BaseViewHolder> {
     //通过回调接口回调点击事件
-    private OnItemClickListener itemOnClickListener = null;
+    private app.film.listener.OnItemClickListener itemOnClickListener = null;
     private Fragment fragment;
     private CategoryObjectV1 curCat;
 

@@ -26,7 +26,7 @@ import java.util.List;
  * the clicked position.
  */
 public class StarCompShortVideoAdapter extends BaseQuickAdapter<OndemandContentSimpleCacheDTO, BaseViewHolder> {
-    private OnItemClickListener itemOnClickListener = null;
+    private app.film.listener.OnItemClickListener itemOnClickListener = null;
     private Fragment fragment;
     private CategoryObjectV1 curCat;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * through loginOrExecute.
  */
 public class StarRoomLiveMoreVodAdapter extends BaseQuickAdapter<OndemandContentSimpleCacheDTO, BaseViewHolder> {
-    private OnItemClickListener itemOnClickListener = null;
+    private app.film.listener.OnItemClickListener itemOnClickListener = null;
     private Fragment fragment;
     private CategoryObjectV1 curCat;
 

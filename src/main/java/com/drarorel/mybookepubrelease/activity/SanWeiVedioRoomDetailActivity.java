@@ -29,6 +29,7 @@ import com.drarorel.mybookepubrelease.R;
 import com.drarorel.mybookepubrelease.adapter.SanWei_VedioCatelogsAdapter;
 import com.drarorel.mybookepubrelease.adapter.SanWei_VedioTuiJianAdapter;
 import com.drarorel.mybookepubrelease.common.MyImageLoader;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.fragment.SanweiVideoCatelogsFragment;
 import com.drarorel.mybookepubrelease.model.CategoryVedioTuis;
 import com.drarorel.mybookepubrelease.model.SanWei_VedioDetailBean;
@@ -672,7 +673,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 // succeeds.
                 sanWeiBookAllTongjiProtocol.load(userNo,vedioid,"share","");
                 UMImage image = new UMImage(this, R.mipmap.ic_launcher);//资源文件
-               String url = "http://203.0.113.10:8080/bcyh/#/spDetail?id="+cursanWei_vedioDetailBean.getId();
+               String url = URLConstants.API_SANWEI_ROOT + "bcyh/#/spDetail?id="+cursanWei_vedioDetailBean.getId();
                 UMWeb web = new UMWeb(url);
                 web.setTitle(cursanWei_vedioDetailBean.getVideoName());//标题
                 web.setThumb(image);  //缩略图

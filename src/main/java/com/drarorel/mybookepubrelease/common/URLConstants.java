@@ -1,5 +1,8 @@
 package com.drarorel.mybookepubrelease.common;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import com.drarorel.mybookepubrelease.utils.ToastUtil;
 import com.huangfei.library.utils.LogUtils;
 
@@ -7,13 +10,13 @@ import org.json.JSONObject;
 
 public class URLConstants {
 
-    public static final String API_ROOT = "http://203.0.113.20:8014/hbnj/api/";       //接口根目录
+    public static final String API_ROOT = onServer("http://203.0.113.20:8014/hbnj/api/");       //接口根目录
 
     public static final String API_GUANGGAO="https://ads-api.example/commons/advert/list";                                 //媒体推广
 
     public static final String API_SANWEI_ROOTTEST = "http://192.168.4.206:4321/gansu";  //服务根目录测试环境
-    public static final String API_SANWEI_ROOT = "http://203.0.113.10:8080/";         //服务根目录发布环境
-    public static final String API_SANWEIFROMZHONGTAI_ROOT = "http://203.0.113.30/";    //中台服务根目录
+    public static final String API_SANWEI_ROOT = onServer("http://203.0.113.10:8080/");         //服务根目录发布环境
+    public static final String API_SANWEIFROMZHONGTAI_ROOT = onServer("http://203.0.113.30/");    //中台服务根目录
 
     public static final String API_USERACTIVATION=API_SANWEI_ROOT+"/api/UserSta/SubmitUserActivation";                             //用户激活接口
 
@@ -99,4 +102,25 @@ public class URLConstants {
     }
 
 
+    /**
+     * The base as written, or, when the app's server setting is set (preference
+     * SP_BASE_SERVER_URL_KEY in the file StarFilmSDK_SP, which the film SDK reads too), the
+     * setting's scheme, host and port with the base's own path. Read once, when this class is
+     * first used, through the application context the module keeps.
+     */
+    private static String onServer(String base) {
+        Context context = AppLibraryManager.mContext;
+        String server = context == null ? null : context.getSharedPreferences("StarFilmSDK_SP", Context.MODE_PRIVATE)
+                .getString("SP_BASE_SERVER_URL_KEY", null);
+        if (TextUtils.isEmpty(server)) {
+            return base;
+        }
+        return origin(server) + base.substring(origin(base).length());
+    }
+
+    /** scheme://host[:port] of an address. */
+    private static String origin(String url) {
+        int slash = url.indexOf('/', url.indexOf("://") + 3);
+        return slash < 0 ? url : url.substring(0, slash);
+    }
 }

@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.content.Context;
 
 import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.SanWeiPingLunBean;
 import com.huangfei.library.utils.NetUtils;
 
@@ -20,7 +21,7 @@ public class SanWeiBookPingLunListProtocol {
     public SanWeiBookPingLunListProtocol(Context context, int pSize, Page.NetWorkCallBack<SanWeiPingLunBean> callBack) {
         mContext = context;
         mPageSize = pSize;
-        mPage = new Page<SanWeiPingLunBean>(pSize, 0, "http://203.0.113.10:8080//api/Comment/GetComments",
+        mPage = new Page<SanWeiPingLunBean>(pSize, 0, URLConstants.API_GETCOMMENTS,
                 SanWeiPingLunBean.class, callBack);
     }
 

@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.app.Activity;
 
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.NetUtils;
 import com.huangfei.library.utils.UIUtils;
@@ -50,7 +51,7 @@ public class SanWeiBook_AllTongjiProtocol {
         params.put("grade", grade);
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8080//api/CommonRes/UpdateBookSta")
+                .url(URLConstants.API_UPDATEBOOKSTATS)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

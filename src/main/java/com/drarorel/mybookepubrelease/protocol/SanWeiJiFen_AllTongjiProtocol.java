@@ -1,6 +1,7 @@
 package com.drarorel.mybookepubrelease.protocol;
 
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.utils.ToastUtil;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.NetUtils;
@@ -46,7 +47,7 @@ public class SanWeiJiFen_AllTongjiProtocol {
         params.put("snTime",System.currentTimeMillis()+"");
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8080//api/Userinfo/AddScore")
+                .url(URLConstants.API_TONGJIJIFEN)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

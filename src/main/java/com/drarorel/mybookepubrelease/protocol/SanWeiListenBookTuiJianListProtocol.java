@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.content.Context;
 
 import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.SanWeiListenBookTuisListBean;
 import com.huangfei.library.utils.NetUtils;
 import com.huangfei.library.utils.StringUtils;
@@ -21,7 +22,7 @@ public class SanWeiListenBookTuiJianListProtocol {
     public SanWeiListenBookTuiJianListProtocol(Context context, Page.NetWorkCallBack<SanWeiListenBookTuisListBean> callBack) {
         mContext = context;
         mPage = new Page<SanWeiListenBookTuisListBean>(mPageSize, 0,
-                "http://203.0.113.10:8080//api/CommonRes/GetTuiAudioList", SanWeiListenBookTuisListBean.class, callBack);
+                URLConstants.API_SANWEI_GETLISTENBOOKTUIJIANLIST, SanWeiListenBookTuisListBean.class, callBack);
     }
 
     public void load(boolean isFirstPage, String id) {

@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.content.Context;
 
 import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.BookMarkNetByResIdBean;
 import com.huangfei.library.utils.NetUtils;
 
@@ -20,7 +21,7 @@ public class SanWeiMyBookMarkListByResIdProtocol {
     public SanWeiMyBookMarkListByResIdProtocol(Context context, Page.NetWorkCallBack<BookMarkNetByResIdBean> callBack) {
         mContext = context;
         mPage = new Page<BookMarkNetByResIdBean>(mPageSize, 0,
-                "http://203.0.113.10:8080//api/CommonRes/GetBookmark", BookMarkNetByResIdBean.class, callBack);
+                URLConstants.API_GETMYBOOKMARK, BookMarkNetByResIdBean.class, callBack);
     }
 
     public void load(boolean isFirstPage, String uerNo,String flag,String resId) {

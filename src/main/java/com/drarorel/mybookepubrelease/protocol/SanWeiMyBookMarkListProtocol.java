@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.content.Context;
 
 import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.BookMarkNetBean;
 import com.huangfei.library.utils.NetUtils;
 
@@ -20,7 +21,7 @@ public class SanWeiMyBookMarkListProtocol {
     public SanWeiMyBookMarkListProtocol(Context context, Page.NetWorkCallBack<BookMarkNetBean> callBack) {
         mContext = context;
         mPage = new Page<BookMarkNetBean>(mPageSize, 0,
-                "http://203.0.113.10:8080//api/CommonRes/GetBookmark", BookMarkNetBean.class, callBack);
+                URLConstants.API_GETMYBOOKMARK, BookMarkNetBean.class, callBack);
     }
 
     public void load(boolean isFirstPage, String uerNo,String flag,String resId) {

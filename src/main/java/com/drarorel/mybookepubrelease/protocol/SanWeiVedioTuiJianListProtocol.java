@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.content.Context;
 
 import com.drarorel.mybookepubrelease.common.Page;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.SanWeVedioTuisListBean;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.NetUtils;
@@ -22,7 +23,7 @@ public class SanWeiVedioTuiJianListProtocol {
     public SanWeiVedioTuiJianListProtocol(Context context, Page.NetWorkCallBack<SanWeVedioTuisListBean> callBack) {
         mContext = context;
         mPage = new Page<SanWeVedioTuisListBean>(mPageSize, 0,
-                "http://203.0.113.10:8080//api/CommonRes/GetTuiVideoList", SanWeVedioTuisListBean.class, callBack);
+                URLConstants.API_SANWEI_GETVEDIOTUIJIANLIST, SanWeVedioTuisListBean.class, callBack);
     }
 
     public void load(boolean isFirstPage, String id,String belong) {

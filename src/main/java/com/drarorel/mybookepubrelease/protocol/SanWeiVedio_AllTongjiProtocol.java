@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.app.Activity;
 
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.NetUtils;
 import com.huangfei.library.utils.UIUtils;
@@ -50,7 +51,7 @@ public class SanWeiVedio_AllTongjiProtocol {
         params.put("grade", grade);
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8080//api/CommonRes/UpdateVideoSta")
+                .url(URLConstants.API_UPDATEVEDIOSTA)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

@@ -3,6 +3,7 @@ package com.drarorel.mybookepubrelease.protocol;
 import android.app.Activity;
 
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.NetUtils;
 import com.huangfei.library.utils.UIUtils;
@@ -48,7 +49,7 @@ public class UpdateSanWeiPingLunZanProtocol {
         params.put("opflag",opflag);
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8080//api/Comment/UpdateComment")
+                .url(URLConstants.API_UPDATECOMMENTS)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

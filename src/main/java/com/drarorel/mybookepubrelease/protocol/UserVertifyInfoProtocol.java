@@ -1,6 +1,7 @@
 package com.drarorel.mybookepubrelease.protocol;
 
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.UserInfo;
 import com.drarorel.mybookepubrelease.utils.ToastUtil;
 import com.google.gson.Gson;
@@ -41,7 +42,7 @@ public class UserVertifyInfoProtocol {
         params.put("userId", userId);
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8080//api/Userinfo/VerifyUserinfo")
+                .url(URLConstants.API_USERVERTIFY)
                 .params(params)
                 .build()
                 .execute(new Callback<UserInfo>() {

@@ -73,6 +73,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.drarorel.mybookepubrelease.activity.SanWeiBookRoomDetailActivity;
 import com.drarorel.mybookepubrelease.activity.SanWeiLoadListActivity;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.star.film.sdk.dalaba.dto.NewsDto;
@@ -309,7 +310,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else if (view.getId() == R.id.tv_jrtj_more) {
             StarFilmService.getInstance().jump(mActivity, "今日推荐", StarFilmService.getInstance().TYPE_NEWS_MORE);
         } else if (view.getId() == R.id.tv_hstj_more) {
-            SanWeiLoadListActivity.startActivity(mContext, "看书", "http://203.0.113.10:8080/bcyh/index.html#/xx");
+            SanWeiLoadListActivity.startActivity(mContext, "看书", URLConstants.API_SANWEI_ROOT + "bcyh/index.html#/xx");
         } else if (view.getId() == R.id.tv_hjtj_more) {
             StarFilmService.getInstance().jumpForRecommend(mActivity, StarFilmService.getInstance().TYPE_YINGSHI, "推荐目录1");
 

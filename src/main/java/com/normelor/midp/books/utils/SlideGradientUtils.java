@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 
 public class SlideGradientUtils {
-    public static void initScroConflict(Context ctx, MyScrollView myScrollView, SwipeRefreshLayout refresh,
+    public static void initScroConflict(Context ctx, ScrollViewWithListener myScrollView, SwipeRefreshLayout refresh,
                                         LinearLayout bar, LinearLayout headView, int colorTrans) {
         if (refresh != null && myScrollView != null) {
             myScrollView.getViewTreeObserver()

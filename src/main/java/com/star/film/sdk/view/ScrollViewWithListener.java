@@ -62,6 +62,9 @@ public class ScrollViewWithListener extends NestedScrollView {
     @Override
     public void onScrollChanged(int l, int t,int oldl,int oldt) {
         changeAphla(oldt,t);
+        if (onScrollistener != null) {
+            onScrollistener.onScroll(oldt, t);
+        }
         super.onScrollChanged(l, t, oldl, oldt);
     }
 

@@ -40,7 +40,7 @@ import com.normelor.midp.projectcore.util.SocketIo;
 import com.normelor.midp.projectcore.util.ToastUtils;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
 import com.normelor.midp.projectcore.widget.BuildDialog;
-import com.normelor.midp.projectcore.widget.CustomViewPager;
+import com.star.film.sdk.custom.CustomViewPager;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.bumptech.glide.Glide;
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         //初始化adapter
         adapter = new MainPagerAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(adapter);
-        mViewPager.setScanScroll(true);
+        mViewPager.setSupportGesture(true);
         // Two pages on each side are kept alive, so from home (position 2) all five pages stay in
         // memory.
         mViewPager.setOffscreenPageLimit(2);//默认为1

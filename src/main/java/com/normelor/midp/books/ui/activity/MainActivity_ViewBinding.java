@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.normelor.midp.books.R;
-import com.normelor.midp.projectcore.widget.CustomViewPager;
+import com.star.film.sdk.custom.CustomViewPager;
 
 /**
  * Binds the main screen's views and menu clicks, and clears them again on unbind.

@@ -15,7 +15,7 @@ import com.normelor.midp.books.presenter.TestPresenter;
 import com.normelor.midp.books.ui.fragment.MyDownFragment;
 import com.normelor.midp.projectcore.base.vp.activity.BaseActivity;
 import com.normelor.midp.projectcore.util.L;
-import com.normelor.midp.projectcore.widget.CustomViewPager;
+import com.star.film.sdk.custom.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.star.film.sdk.download.StarFilmDownloadFragment;
 
@@ -93,7 +93,7 @@ public class MyDownLoadActivity extends BaseActivity<TestPresenter> implements T
 		mViewPager.setOnPageChangeListener(new MyPagerChangeListener());
 		adapter = new MainPagerAdapter(getSupportFragmentManager(), mFragments);
 		mViewPager.setAdapter(adapter);
-		mViewPager.setScanScroll(true);
+		mViewPager.setSupportGesture(true);
 		// With five pages, a limit of 4 keeps every page alive, so switching tabs never recreates
 		// a fragment.
 		mViewPager.setOffscreenPageLimit(4);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.normelor.midp.books.R;
-import com.normelor.midp.projectcore.widget.CustomViewPager;
+import com.star.film.sdk.custom.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public class MyDownLoadActivity_ViewBinding implements Unbinder {

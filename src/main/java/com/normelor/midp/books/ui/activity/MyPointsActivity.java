@@ -19,7 +19,7 @@ import com.normelor.midp.books.utils.SlideGradientUtils;
 import com.normelor.midp.projectcore.base.vp.activity.BaseActivity;
 import com.normelor.midp.projectcore.bean.UserInfomationBean;
 import com.normelor.midp.projectcore.util.ToastUtils;
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 	@BindView(R.id.tv_center_title)
 	TextView tvtitle;
 	@BindView(R.id.my_scrollView)
-	MyScrollView scrollView;
+	ScrollViewWithListener scrollView;
 	@BindView(R.id.img_top_bg)
 	ImageView img_top_bg;
 	@BindView(R.id.ll_01)
@@ -99,7 +99,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 
 	private void setRecycleData(List<UserInfomationBean> list) {
 		// The list never scrolls itself, so vertical scrolling is left to the enclosing
-		// MyScrollView.
+		// ScrollViewWithListener.
 		recyclerView.setLayoutManager(new LinearLayoutManager(mContext){
 			@Override
 			public boolean canScrollVertically() {

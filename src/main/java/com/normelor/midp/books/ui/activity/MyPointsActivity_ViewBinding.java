@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.normelor.midp.books.R;
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 
 /**
  * Binds eight views of MyPointsActivity, and unbind clears all of them.
@@ -30,7 +30,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
 
     target.rltitlebar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rltitlebar'", LinearLayout.class);
     target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tv_center_title, "field 'tvtitle'", TextView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_scrollView, "field 'scrollView'", MyScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_scrollView, "field 'scrollView'", ScrollViewWithListener.class);
     target.img_top_bg = Utils.findRequiredViewAsType(source, R.id.img_top_bg, "field 'img_top_bg'", ImageView.class);
     target.ll_01 = Utils.findRequiredViewAsType(source, R.id.ll_01, "field 'll_01'", LinearLayout.class);
     // Field ll_001 is bound to view id ll_top_bak, so the names do not match. The quoted text is

@@ -67,7 +67,7 @@ import com.normelor.midp.projectcore.util.L;
 import com.normelor.midp.projectcore.util.ThreadUtil;
 import com.normelor.midp.projectcore.util.ToastUtils;
 import com.normelor.midp.projectcore.widget.BuildDialog;
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @BindView(R2.id.bt_msg_info)
     Button bt_msg_info;
     @BindView(R2.id.scrollView)
-    MyScrollView scrollView;
+    ScrollViewWithListener scrollView;
     @BindView(R2.id.indexBanner)
     Banner indexBanner;
     @BindView(R2.id.firstBanner)

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.normelor.midp.books.R;
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 import com.youth.banner.Banner;
 
 /**
@@ -66,7 +66,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_scrollView, "field 'scrollView'", MyScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_scrollView, "field 'scrollView'", ScrollViewWithListener.class);
     target.img_top_bg = Utils.findRequiredViewAsType(source, R.id.img_top_bg, "field 'img_top_bg'", ImageView.class);
     target.ll_01 = Utils.findRequiredViewAsType(source, R.id.ll_01, "field 'll_01'", LinearLayout.class);
     // The field name ll_001 does not follow the id; the view is looked up by R.id.ll_top_bak.

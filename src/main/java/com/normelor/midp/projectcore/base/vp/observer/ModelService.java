@@ -67,7 +67,7 @@ public class ModelService {
                     // When httpNum is 0, the callback also receives domain data on unknown codes,
                     // and the error is still shown.
                     if (httpNum == 0) {
-                        callback.onSuccess(UserCenterUtils.getDominData());
+                        callback.onSuccess((T) UserCenterUtils.getDominData());
                     }
                     if (mView != null) {
                         mView.showRequestError(tBaseObj.getMsg() + "", tBaseObj.getCode());

@@ -1,0 +1,25 @@
+package com.normelor.midp.projectcore.bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * A province with its cities and their areas, as in assets/province.json.
+ */
+@Data
+public class ProvinceBean {
+    private String name;
+    private List<CityBean> city;
+
+    /** The text the picker shows. */
+    public String getPickerViewText() {
+        return name;
+    }
+
+    @Data
+    public static class CityBean {
+        private String name;
+        private List<String> area;
+    }
+}

@@ -123,7 +123,7 @@ public class DownloadManager {
         downLoadBean.setDownloadPath(newFileName);
         downLoadBean.setDownloadDirPath(downloadFilmDirPath);
         downLoadBean.setStatus(3);
-        downLoadBean.setUserID(AppConstants.userId);
+        downLoadBean.setUserID(AppConstants.maxPageSize);
         // The key must equal the directory name, because the listener looks beans up by the parent
         // directory of the task's file path.
         downloadBeanMap.put(dirName, downLoadBean);
@@ -223,7 +223,7 @@ public class DownloadManager {
                         if (TextUtils.isEmpty(bean.getUserID())) {
                             list.add(bean);
                         } else {
-                            if (bean.getUserID().equals(AppConstants.userId)) {
+                            if (bean.getUserID().equals(AppConstants.maxPageSize)) {
                                 list.add(bean);
                             }
                         }
@@ -336,7 +336,7 @@ public class DownloadManager {
             public void onProgress(int position) {
                 String rate =keyList.get(position);
                 String downloadUrl = rateMap.get(rate);
-                downloadUrl = AuthSigner.instance().signUrl(downloadUrl);
+                downloadUrl = AuthSigner.getInstance().signUrl(downloadUrl);
                 HaloDialog.dismissBottomDialog();
                 DownloadManager.this.createDownload(context, rate, downloadUrl, posterUrl, filmName, id, new ResultCallback() {
                     @Override

@@ -115,7 +115,7 @@ public class CategoryRepository {
                         // commit() returns only after writing, so the cache is saved before the
                         // flag is set.
                         AppInitializer.sharedPrefs.edit().putString(firstCategoryCacheKey, cachedJson).commit();
-                        AppConstants.firstCategoriesCached = true;
+                        AppConstants.isDataReady = true;
                         LogUtil.i("requestFirstCategoriesFromServer write to sp finish");
                     }
                 }else {

@@ -122,9 +122,9 @@ public class AuthManager {
                         // Removing first leaves only these three refreshes pending after each
                         // success. With cacheExpirySeconds 3600 they fire after 1800, 2400 and
                         // 3000 seconds. Handler treats a negative delay as zero.
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.cacheExpirySeconds - 1800L) * 1000L);
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.cacheExpirySeconds - 1200L) * 1000L);
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.cacheExpirySeconds - 600L) * 1000L);
+                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1800L) * 1000L);
+                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1200L) * 1000L);
+                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 600L) * 1000L);
                         // A null id source throws here, and the run reports MSG_FAILURE.
                         if(!requestDTO.getId_from_source().equals("99999")) AppInitializer.sharedPrefs.edit().putBoolean("IS_SDK_LOGIN_OK", true).apply();
                         msg.what = MSG_SUCCESS;

@@ -224,8 +224,8 @@ public class Camera1Controller implements CameraCallbacks {
         List<Camera.Area> focusAreas = new ArrayList<Camera.Area>();
         List<Camera.Area> meteringAreas = new ArrayList<Camera.Area>();
         // Map screen coordinates to the camera area space [-1000, 1000]
-        point.x = (int) (((float) point.x / (float) ScreenUtils.getWidth(AppInitializer.context)) * 2000.0F - 1000.0F);
-        point.y = (int) (((float) point.y / (float) ScreenUtils.getHeight(AppInitializer.context)) * 2000.0F - 1000.0F);
+        point.x = (int) (((float) point.x / (float) ScreenUtils.getWidth(AppInitializer.appContext)) * 2000.0F - 1000.0F);
+        point.y = (int) (((float) point.y / (float) ScreenUtils.getHeight(AppInitializer.appContext)) * 2000.0F - 1000.0F);
         // A 600-wide square centered on the point. A tap at screen center maps to (0,0), giving
         // Rect(-300,-300,300,300).
         int left = point.x - 300;

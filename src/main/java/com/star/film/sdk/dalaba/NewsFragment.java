@@ -338,7 +338,7 @@ public class NewsFragment extends BaseFragment {
          * 1,如果已经拉取过第一级分类，且不需要重新请求数据、也不是下拉刷新，则优先使用缓存
          * 2,否则从服务器重新拉取第一级分类
          */
-        if (AppConstants.categoriesLoaded && !NewsCache.isNeedRequestData && !NewsCache.IS_DROP_DOWN_REFRESH) {
+        if (AppConstants.isDataReady && !NewsCache.isNeedRequestData && !NewsCache.IS_DROP_DOWN_REFRESH) {
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
                 public void run() {
@@ -365,7 +365,7 @@ public class NewsFragment extends BaseFragment {
                     if (categories == null || categories.size() == 0) {
                         updateViewState(categories);
                     } else {
-                        AppConstants.categoriesLoaded = true;
+                        AppConstants.isDataReady = true;
                         // No cached categories means this is the first load. A PV is reported
                         // then, and only if the page is visible.
                         if (NewsCache.newsCats == null) { //如果新闻标签下的数据无缓存,代表是第一次访问点播界面,应该上报pv

@@ -2,7 +2,7 @@ package com.star.film.sdk.download;
 
 import app.task.queue.MainThreadHandler;
 
-import com.star.film.sdk.util.FileUtils;
+import com.star.film.sdk.util.FileUtil;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public class DeleteFilesTask implements Runnable {
         //删除文件
         try {
             // Failures are only printed, so the row is removed even if files remain.
-            FileUtils.deleteDir(new File(dialogListener.listener.bean.getDownloadDirPath()));
+            FileUtil.deleteDir(new File(dialogListener.listener.bean.getDownloadDirPath()));
         } catch (Exception e) {
             e.printStackTrace();
         }

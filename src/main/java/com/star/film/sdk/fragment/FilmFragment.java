@@ -313,7 +313,7 @@ public class FilmFragment extends BaseFragment {
      */
     private void adjustLayoutSize() {
         LandscapeUtil.setHeightWithRateWhenWidthMatchParent(topBgImage, 0.46);
-        int width = ScreenUtils.getWidth(AppInitializer.context) -
+        int width = ScreenUtils.getWidth(AppInitializer.appContext) -
                 getResources().getDimensionPixelOffset(R.dimen.roundRectLayout_margin_left);
         LandscapeUtil.setHeightWithRateAndHeight(roundRectLayout, width, 0.42);
     }
@@ -373,7 +373,7 @@ public class FilmFragment extends BaseFragment {
      * to true; only fetchCategories clears it.
      */
     private boolean isFilmCacheExpired() {
-        long cacheTime = AppInitializer.preferences.getLong("FILM_CACHE_TIME", -1L);
+        long cacheTime = AppInitializer.sharedPrefs.getLong("FILM_CACHE_TIME", -1L);
         long presentTime = System.currentTimeMillis();
         // 缓存有效期10分钟
         if (presentTime - cacheTime > 600000L) {
@@ -436,7 +436,7 @@ public class FilmFragment extends BaseFragment {
                 FilmCache.IS_DROP_DOWN_REFRESH = true;
                 // IS_DROP_DOWN_REFRESH is set first so that requestCategories bypasses the cache
                 // and goes to the server.
-                if (NetUtil.isHaveNetWork(AppInitializer.context)) {
+                if (NetUtil.isHaveNetWork(AppInitializer.appContext)) {
                     // 调用http接口
                     if (AppConstants.hasLoggedIn) {
                         requestCategories();
@@ -513,7 +513,7 @@ public class FilmFragment extends BaseFragment {
         );
         // Cache path: taken once loaded before, with no pending expiry and no pull-down refresh.
         // Otherwise the first-level categories are fetched from the server as a gate.
-        if (AppConstants.isLoggedInFlag && !FilmCache.isNeedRequestData && !FilmCache.IS_DROP_DOWN_REFRESH) {
+        if (AppConstants.isDataReady && !FilmCache.isNeedRequestData && !FilmCache.IS_DROP_DOWN_REFRESH) {
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
                 public void run() {
@@ -540,7 +540,7 @@ public class FilmFragment extends BaseFragment {
                         showStateForCategories(firstCats);
                         return;
                     }
-                    AppConstants.isLoggedInFlag = true;
+                    AppConstants.isDataReady = true;
                     // The page report on load is sent only before any second-level categories are
                     // cached, i.e. on the first load.
                     if (FilmCache.filmCats == null) {
@@ -639,7 +639,7 @@ public class FilmFragment extends BaseFragment {
             LogUtil.i(TAG + " cache data!");
             // 将请求到的数据缓存时间存下来
             long cacheTime = System.currentTimeMillis();
-            AppInitializer.preferences.edit().putLong("FILM_CACHE_TIME", cacheTime).apply();
+            AppInitializer.sharedPrefs.edit().putLong("FILM_CACHE_TIME", cacheTime).apply();
         }
         return categories;
     }

@@ -2,7 +2,7 @@ package com.star.film.sdk.h5imgbrowse;
 
 import app.callback.DownloadCallback;
 import app.config.AppInitializer;
-import app.internal.film.core.photo.gesture.PhotoViewGestureHandler;
+import app.film.gesture.PhotoZoomAttacher;
 import app.task.queue.MainThreadHandler;
 
 import android.content.Intent;
@@ -231,7 +231,7 @@ public class H5ImgBrowseActivity extends BaseActivity implements View.OnClickLis
             StarImageLoadUtil.loadImg(H5ImgBrowseActivity.this, imgListData.getList().get(position), photoView);
 
             // A tap anywhere on the image closes the browser.
-            photoView.setOnViewTapListener(new PhotoViewGestureHandler.OnViewTapListener() {
+            photoView.setOnViewTapListener(new PhotoZoomAttacher.OnViewTapListener() {
                 @Override
                 public void onViewTap(View view, float v, float v2) {
                     H5ImgBrowseActivity.this.finish();

@@ -3,9 +3,9 @@ package com.star.film.sdk.qrqm;
 import app.config.AppConstants;
 import app.config.AppInitializer;
 import app.picker.PickerPopup;
-import app.sdk.lib.core.picker.data.PickerDataSource;
-import app.sdk.lib.core.picker.data.PickerItem;
-import app.sdk.lib.core.picker.listener.PickerListener;
+import app.picker.model.PickerDataSource;
+import app.picker.model.PickerItem;
+import app.picker.listener.PickerListener;
 import app.category.fetch.CategoryRepository;
 import app.task.queue.MainThreadHandler;
 import app.debug.DebugLog;
@@ -287,7 +287,7 @@ public class QrqmFragment extends BaseFragment {
      */
     private void loadAreaTree() {
         //拼接authorization
-        String authorization = AppConstants.bearerPrefix + AppConstants.areaServiceToken;
+        String authorization = AppConstants.bearerPrefix + AppConstants.currentUserId;
         //查询区域树
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().
                 queryAreaTree(authorization, "620000")

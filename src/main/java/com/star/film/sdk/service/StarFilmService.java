@@ -347,11 +347,11 @@ public class StarFilmService {
                         LogUtil.i("StarFilmService  prepareData requestFirstCategoriesFromServer begin -----> ");
                         // The token stored here and the one sent in the header are the same
                         // accessToken value, read when the task runs.
-                        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.accessToken);
-                        Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.accessToken);
+                        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.currentUserId);
+                        Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
                         CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
                         LogUtil.i("StarFilmService  prepareData requestFirstCategoriesFromServer end -----> ");
-                        if (AppConstants.isLoggingEnabled) {
+                        if (LogUtil.isLogable()) {
                             LogUtil.i("StarFilmService  prepareData requestFirstCategoriesFromServer success -----> ");
                         }
                     }
@@ -525,7 +525,7 @@ public class StarFilmService {
             try {
                 // Any exception while building or opening the URL is swallowed, and the user stays
                 // on the current screen.
-                String url = UrlConfig.listPageUrl + UrlConfig.idParam + AppConstants.lastPlayPosition + "&" + UrlConfig.templateIdParam + "210&" + UrlConfig.tokenParam + AppConstants.accessToken;
+                String url = UrlConfig.listPageUrl + UrlConfig.idParam + AppConstants.lastPlayPosition + "&" + UrlConfig.templateIdParam + "210&" + UrlConfig.tokenParam + AppConstants.currentUserId;
                 WebUtil.startWeb(activity, url, title, AppConstants.lastPlayPosition, "");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -565,7 +565,7 @@ public class StarFilmService {
             if (newsDto.getType().equalsIgnoreCase("LINKS")) {
                 loadUrl = newsDto.getLinks();
             } else {
-                loadUrl = UrlConfig.detailPageUrl + UrlConfig.idParam + newsDto.getId() + "&" + UrlConfig.tokenParam + AppConstants.accessToken;
+                loadUrl = UrlConfig.detailPageUrl + UrlConfig.idParam + newsDto.getId() + "&" + UrlConfig.tokenParam + AppConstants.currentUserId;
             }
 
             if (!TextUtils.isEmpty(loadUrl)) {

@@ -89,8 +89,8 @@ public class AccessUtil {
 			return false;
 		}
 		DebugLog.log("getChannelAccessControl addressFullCode for login="
-				+ AppConstants.addressFullCode);
-		if (!(TextUtils.isEmpty(AppConstants.addressFullCode))) {
+				+ AppConstants.defaultText);
+		if (!(TextUtils.isEmpty(AppConstants.defaultText))) {
 			List<AccessConditionDto> list = contentDto.getAccess_conditions();
 			if (!CollectionUtil.isEmpty(list)) {
 				boolean isAllowedByAddress = true;
@@ -105,7 +105,7 @@ public class AccessUtil {
 							+ accessConditionDto.getAccess_condition_value()
 							+ "  access_condition_type="
 							+ accessConditionDto.getAccess_condition_type()
-							+ " addressFullCode=" +AppConstants.addressFullCode );
+							+ " addressFullCode=" +AppConstants.defaultText );
 					String access_condition_type = accessConditionDto
 							.getAccess_condition_type();
 
@@ -117,7 +117,7 @@ public class AccessUtil {
 							if (!(TextUtils
 									.isEmpty(access_condition_value))
 									&& access_condition_value
-											.equals(AppConstants.addressFullCode)) {
+											.equals(AppConstants.defaultText)) {
 								DebugLog.log("getChannelAccessControl 直播频道上访问区域与登陆地区---匹配---允许播放");
 								return true;
 							} else {

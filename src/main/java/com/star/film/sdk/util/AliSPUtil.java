@@ -47,7 +47,7 @@ public class AliSPUtil {
 			String city = map.get("province");
 			LogUtil.i("cur province = " + city);
 			if (!TextUtils.isEmpty(city)) {
-				AppConstants.locationLoaded = true;
+				AppConstants.isLoading = true;
 				if (city.equals("甘肃") || city.equals("甘肃省")) {
 					return true;
 				}
@@ -166,7 +166,7 @@ public class AliSPUtil {
 			String city = map.get("city");
 			LogUtil.i("cur city = " + city);
 			if (!TextUtils.isEmpty(city)) {
-				AppConstants.locationLoaded = true;
+				AppConstants.isLoading = true;
 				return city;
 
 			}
@@ -202,7 +202,7 @@ public class AliSPUtil {
 			String region = map.get("region");
 			LogUtil.i("cur region = " + region);
 
-			AppConstants.locationLoaded = true;
+			AppConstants.isLoading = true;
 			bean.setCity(city);
 			bean.setRegion(region);
 			return bean;

@@ -258,4 +258,17 @@ public class FileUtil {
         }
         return false;
     }
+
+    /**
+     * Deletes a file, or a folder with all it holds; true when nothing of it is left.
+     */
+    public static boolean deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        return dir.delete() || !dir.exists();
+    }
 }

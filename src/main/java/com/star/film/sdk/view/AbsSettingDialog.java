@@ -1,6 +1,6 @@
 package com.star.film.sdk.view;
 
-import sdk.film.app.core.config.AppGlobals;
+import app.config.AppInitializer;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -62,7 +62,7 @@ public class AbsSettingDialog extends Dialog {
      * The task runs on the shared pool, off the UI thread, so it must not touch views directly.
      */
     public void excuteRunnable(Runnable task) {
-        AppGlobals.threadPool.poolExecute(task);
+        AppInitializer.threadPool.poolExecute(task);
     }
 
     public String[] getStringArrFromResources(int id) {

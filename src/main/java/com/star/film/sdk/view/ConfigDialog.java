@@ -1,9 +1,9 @@
 package com.star.film.sdk.view;
 
 import app.config.UrlConfig;
-import sdk.film.app.core.config.GlobalData;
-import sdk.film.app.core.config.AppGlobals;
-import sdk.film.app.core.config.DebugConfig;
+import app.config.AppConstants;
+import app.config.AppInitializer;
+import app.config.AppSettings;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -75,15 +75,15 @@ public class ConfigDialog extends BaseDialog implements View.OnClickListener, Co
     private void initData() {
         common_config_server_url_et.setText(UrlConfig.serverUrl);
         common_config_h5_port_et.setText(UrlConfig.h5Port);
-        common_config_data_report_url_et.setText(UrlConfig.dataReportUrl);
-        common_config_user_id_et.setText(GlobalData.userId);
-        common_config_report_count_et.setText(GlobalData.reportCount + "");
+        common_config_data_report_url_et.setText(UrlConfig.reportServerUrl);
+        common_config_user_id_et.setText(AppConstants.currentUserId);
+        common_config_report_count_et.setText(AppConstants.pageSize + "");
         // Maps the stored content type to a spinner position: 0 is form-urlencoded, 1 is JSON,
         // anything else is 2. Confirm stores the spinner text with ";charset=UTF-8" appended,
         // which these strings must match.
-        if (DebugConfig.contentType.equals("application/x-www-form-urlencoded;charset=UTF-8")) {
+        if (AppSettings.contentTypeForm.equals("application/x-www-form-urlencoded;charset=UTF-8")) {
             common_config_content_type_spinner.setSelection(0);
-        }else if (DebugConfig.contentType.equals("application/json;charset=UTF-8")) {
+        }else if (AppSettings.contentTypeForm.equals("application/json;charset=UTF-8")) {
             common_config_content_type_spinner.setSelection(1);
         } else {
             common_config_content_type_spinner.setSelection(2);
@@ -165,25 +165,25 @@ public class ConfigDialog extends BaseDialog implements View.OnClickListener, Co
         });
 
         // 初始化开关状态
-        if (DebugConfig.useDefaultConfig) {
+        if (AppSettings.useLocalData) {
             common_config_ll.setVisibility(View.GONE);
         } else {
             common_config_ll.setVisibility(View.VISIBLE);
             common_config_switch.setChecked(true);
         }
 
-        if (!DebugConfig.showToastLog){
+        if (!AppSettings.isDebugLogEnabled){
         } else {
             common_config_show_toast_switch.setChecked(true);
         }
 
-        if (DebugConfig.saveLog){
+        if (AppSettings.isShowToastEnabled){
             common_config_save_log_switch.setChecked(true);
         }
-        if (GlobalData.isDebug){
+        if (AppConstants.isRefreshingList){
             common_open_debug_switch.setChecked(true);
         }
-        if (GlobalData.isNoNeedLogin){
+        if (AppConstants.isTrainMode){
             common_no_need_login_switch.setChecked(true);
         }
     }
@@ -234,42 +234,42 @@ public class ConfigDialog extends BaseDialog implements View.OnClickListener, Co
         } else if (id == R.id.common_config_confim_tv) {
             // Main switch off means the default config. This choice is saved before any of the
             // other values.
-            DebugConfig.useDefaultConfig = !isChecked;
-            AppGlobals.sharedPreferences.edit().putBoolean(DebugConfig.KEY_USE_DEFAULT_CONFIG, DebugConfig.useDefaultConfig).apply();
+            AppSettings.useLocalData = !isChecked;
+            AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.contentType, AppSettings.useLocalData).apply();
             if (isChecked) {
                 UrlConfig.serverUrl = common_config_server_url_et.getText().toString().trim();
                 UrlConfig.h5Port = common_config_h5_port_et.getText().toString().trim();
-                UrlConfig.dataReportUrl = common_config_data_report_url_et.getText().toString().trim();
-                GlobalData.userId = common_config_user_id_et.getText().toString().trim();
+                UrlConfig.reportServerUrl = common_config_data_report_url_et.getText().toString().trim();
+                AppConstants.currentUserId = common_config_user_id_et.getText().toString().trim();
                 // Empty or non-numeric text throws NumberFormatException outside the try. The URLs
                 // and user id are then already assigned in memory but not saved, and the dialog
                 // stays open.
-                GlobalData.reportCount = Integer.parseInt(common_config_report_count_et.getText().toString().trim());
+                AppConstants.pageSize = Integer.parseInt(common_config_report_count_et.getText().toString().trim());
 
                 try {
                     // Example: "application/json" becomes "application/json;charset=UTF-8", the
                     // form initData compares against.
-                    DebugConfig.contentType = common_config_content_type_spinner.getSelectedItem().toString() + ";charset=UTF-8";
-                    DebugConfig.showToastLog = isShowToastLog;
-                    DebugConfig.saveLog = isSaveToastLog;
-                    GlobalData.isDebug = isOpenDebug;
-                    LogUtil.setLogable(GlobalData.isDebug);
-                    GlobalData.isNoNeedLogin = isNoNeedLogin;
+                    AppSettings.contentTypeForm = common_config_content_type_spinner.getSelectedItem().toString() + ";charset=UTF-8";
+                    AppSettings.isDebugLogEnabled = isShowToastLog;
+                    AppSettings.isShowToastEnabled = isSaveToastLog;
+                    AppConstants.isRefreshingList = isOpenDebug;
+                    LogUtil.setLogable(AppConstants.isRefreshingList);
+                    AppConstants.isTrainMode = isNoNeedLogin;
 
                     // Each value is committed with its own apply(), one key at a time.
-                    AppGlobals.sharedPreferences.edit().putString(DebugConfig.KEY_SERVER_URL, UrlConfig.serverUrl).apply();
-                    AppGlobals.sharedPreferences.edit().putString(DebugConfig.KEY_H5_PORT, UrlConfig.h5Port).apply();
-                    AppGlobals.sharedPreferences.edit().putString(DebugConfig.KEY_DATA_REPORT_URL, UrlConfig.dataReportUrl).apply();
-                    AppGlobals.sharedPreferences.edit().putString("SP_USER_ID", GlobalData.userId).apply();
-                    AppGlobals.sharedPreferences.edit().putInt("SP_COUNTLY_COUNT", GlobalData.reportCount).apply();
-                    AppGlobals.sharedPreferences.edit().putString(DebugConfig.KEY_CONTENT_TYPE, DebugConfig.contentType + "").apply();
-                    AppGlobals.sharedPreferences.edit().putBoolean(DebugConfig.KEY_SHOW_TOAST_LOG, DebugConfig.showToastLog).apply();
-                    AppGlobals.sharedPreferences.edit().putBoolean(DebugConfig.KEY_SAVE_LOG, DebugConfig.saveLog).apply();
-                    AppGlobals.sharedPreferences.edit().putBoolean("SP_IS_DEBUG", GlobalData.isDebug).apply();
-                    AppGlobals.sharedPreferences.edit().putBoolean("SP_IS_NO_NEED_LOGIN", GlobalData.isNoNeedLogin).apply();
+                    AppInitializer.sharedPrefs.edit().putString(AppSettings.baseServerUrlKey, UrlConfig.serverUrl).apply();
+                    AppInitializer.sharedPrefs.edit().putString(AppSettings.h5PortKey, UrlConfig.h5Port).apply();
+                    AppInitializer.sharedPrefs.edit().putString(AppSettings.dataReportServerUrlKey, UrlConfig.reportServerUrl).apply();
+                    AppInitializer.sharedPrefs.edit().putString("SP_USER_ID", AppConstants.currentUserId).apply();
+                    AppInitializer.sharedPrefs.edit().putInt("SP_COUNTLY_COUNT", AppConstants.pageSize).apply();
+                    AppInitializer.sharedPrefs.edit().putString(AppSettings.contentTypeKey, AppSettings.contentTypeForm + "").apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.showToastLogKey, AppSettings.isDebugLogEnabled).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.writeLogToFileKey, AppSettings.isShowToastEnabled).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_DEBUG", AppConstants.isRefreshingList).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_NO_NEED_LOGIN", AppConstants.isTrainMode).apply();
                     // 更新h5详情页和列表页地址
-                    UrlConfig.h5DetailUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/detail?" ;
-                    UrlConfig.h5ListUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/list?" ;
+                    UrlConfig.detailPageUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/detail?" ;
+                    UrlConfig.listPageUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/list?" ;
 
                     // Dismissed only once every step above succeeds.
                     dismiss();
@@ -280,15 +280,15 @@ public class ConfigDialog extends BaseDialog implements View.OnClickListener, Co
             } else {
                 // Defaults reset the content type and log flags only. URLs, user id and the debug
                 // and no-login flags keep their values, and nothing is saved to preferences here.
-                DebugConfig.contentType = "application/x-www-form-urlencoded;charset=UTF-8";
-                DebugConfig.showToastLog = false;
-                DebugConfig.saveLog = false;
+                AppSettings.contentTypeForm = "application/x-www-form-urlencoded;charset=UTF-8";
+                AppSettings.isDebugLogEnabled = false;
+                AppSettings.isShowToastEnabled = false;
                 dismiss();
             }
         } else if (id == R.id.common_config_clear_btn) {
             // Clears every key in these shared preferences, not only the ones this dialog writes;
             // in-memory globals are left unchanged.
-            AppGlobals.sharedPreferences.edit().clear().apply();
+            AppInitializer.sharedPrefs.edit().clear().apply();
             ToastUtil.showLongToast("清除成功");
         } else if (id == R.id.common_config_info_btn) {
             String deivceInfo = DeviceUtil.getDeviceInfo();

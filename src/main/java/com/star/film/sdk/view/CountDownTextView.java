@@ -1,6 +1,6 @@
 package com.star.film.sdk.view;
 
-import sdk.film.app.core.callback.CountDownCallback;
+import app.callback.FinishCallback;
 
 import android.content.Context;
 import android.os.Handler;
@@ -16,7 +16,7 @@ public class CountDownTextView extends AppCompatTextView {
 
     private long endTime;
 
-    private CountDownCallback countDownInterface;
+    private FinishCallback countDownInterface;
     // 是否已经开始执行倒计时任务
     private boolean isBeginCountDownTask;
 
@@ -61,7 +61,7 @@ public class CountDownTextView extends AppCompatTextView {
     /**
      * @param endTime            结束时间对应的毫秒值
      */
-    public void beginCoundDown(long endTime, CountDownCallback countDownInterface) {
+    public void beginCoundDown(long endTime, FinishCallback countDownInterface) {
 
         // Starting again without stopCountDown adds a second tick chain, and both then tick every
         // second.

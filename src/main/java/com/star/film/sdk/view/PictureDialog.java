@@ -1,6 +1,6 @@
 package com.star.film.sdk.view;
 
-import app.film.core.internal.photo.gesture.ViewAttacher;
+import app.film.gesture.PhotoZoomAttacher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public class PictureDialog extends BaseDialog {
 
         photoView = view.findViewById(R.id.star_film_picture_pv);
 
-        photoView.setOnViewTapListener(new ViewAttacher.ViewTapListener() {
+        photoView.setOnViewTapListener(new PhotoZoomAttacher.OnViewTapListener() {
             @Override
             public void onViewTap(View view, float x, float y) {
                 dismiss();

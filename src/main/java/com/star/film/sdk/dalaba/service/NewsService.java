@@ -120,7 +120,7 @@ public class NewsService {
                             final List<CategoryObjectV1> categoryObjectV1List =
                                     CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
                             if (categoryObjectV1List != null && categoryObjectV1List.size() != 0) {
-                                AppConstants.categoriesLoaded = true;
+                                AppConstants.isDataReady = true;
 
                                 LogUtil.i("requestNewsContent 第三步请求二级目录");
                                 // Uses currentCategory even though it was not checked for null. A
@@ -140,14 +140,14 @@ public class NewsService {
                     } else {
                         // If already logged in with categories loaded and still no match, there is
                         // nothing more to try, so the list comes back empty.
-                        if (!AppConstants.categoriesLoaded) {
+                        if (!AppConstants.isDataReady) {
                             //如果以前存在用户信息，表示之前登录过，直接拉去首页目录树
                             final Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
                             LogUtil.i("NewsService requestFirstCategoriesFromServer2");
                             List<CategoryObjectV1> categoryObjectV1List =
                                     CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
                             if (categoryObjectV1List != null && categoryObjectV1List.size() != 0) {
-                                AppConstants.categoriesLoaded = true;
+                                AppConstants.isDataReady = true;
 
                                 final List<CategoryObjectV1> loadSecondCategories =
                                         CategoryRepository.getInstance().loadSecondCategories(headers, UrlConfig.serverUrl, AppConstants.currentCategory.getId());

@@ -800,7 +800,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         // to the region check or waits for a reply to event 1002. Registration happens before
         // posting, so a reply delivered right away is still received.
         if (needsEventBus && !AppConstants.isRefreshingList) {
-            if (AppConstants.isLoadingFlagB) {
+            if (AppConstants.isLoading) {
                 checkRegionAndPlay();
             } else {
                 EventBus.getDefault().register(this);

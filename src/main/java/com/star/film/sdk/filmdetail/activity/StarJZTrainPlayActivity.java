@@ -232,7 +232,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
         playInfoButton = findViewById(R.id.play_info_btn);
         boolean isDebug = AppInitializer.sharedPrefs.getBoolean("SP_IS_DEBUG", false);
         Log.e("TestPlayInfo", "StarJZPlayActivity getBoolean SP_OPENED_DEBUG isDebug=" + isDebug);
-        if(!AppSettings.USE_LOCAL_DATA && isDebug) {
+        if(!AppSettings.useLocalData && isDebug) {
             playInfoButton.setVisibility(View.VISIBLE);
             playInfoOpen = AppInitializer.sharedPrefs.getBoolean("SP_OPENED_PLAY_INFO", false);
             Log.e("TestPlayInfo", "StarJZPlayActivity getBoolean SP_OPENED_PLAY_INFO playInfoOpen=" + playInfoOpen);
@@ -474,7 +474,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
         LogUtil.i("StarJZPlayActivity doAfterDataReady ------------------- >");
 
         if(dataLoaded&&!AppConstants.isRefreshingList){
-            if(AppConstants.isLoadingFlagB){
+            if(AppConstants.isLoading){
                 checkRegionAndPlay();
             }else{
                 EventBus.getDefault().register(this);

@@ -1,7 +1,7 @@
 package com.star.film.sdk.filmlist.service;
 
 import app.config.AppConstants;
-import app.sdk.base.core.request.listener.RequestListener;
+import app.film.listener.PageLoadListener;
 
 import com.star.film.sdk.filmlist.dto.OndemandContentSimplePageCacheDTO;
 import com.star.film.sdk.service.CommonRetrofitServiceFactory;
@@ -19,7 +19,7 @@ public class GetContentsForLableService {
     /**
      * Returns at once. The result arrives later through requestListener, which must not be null.
      */
-    public static void getContentsForLable(final String label, final String  labelValue, final int pageNumber, final int pageSize,final RequestListener requestListener) {
+    public static void getContentsForLable(final String label, final String  labelValue, final int pageNumber, final int pageSize,final PageLoadListener requestListener) {
 
         // The token is built from currentUserId as it stands at call time.
         final String token = AppConstants.bearerPrefix + AppConstants.currentUserId;

@@ -197,18 +197,18 @@ public class VodService {
                         return result;
                     }
 
-                    AppConstants.firstCategoriesLoaded = true;
+                    AppConstants.isDataReady = true;
                     LogUtil.i("requestVodContent 第三步请求二级目录");
                     list = CategoryRepository.getInstance().loadSecondCategories(savedHeaders, UrlConfig.serverUrl, AppConstants.selectedCategory.getId());
                     catId = getCatId(catId,list);
-                } else if (!AppConstants.firstCategoriesLoaded) {
+                } else if (!AppConstants.isDataReady) {
                     Headers savedHeaders = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
                     LogUtil.i("VodService requestFirstCategoriesFromServer2");
                     List<CategoryObjectV1> list = CategoryRepository.getInstance().loadFirstCategories(savedHeaders, UrlConfig.serverUrl);
                     if (list == null || list.size() == 0) {
                         return result;
                     }
-                    AppConstants.firstCategoriesLoaded = true;
+                    AppConstants.isDataReady = true;
                     list = CategoryRepository.getInstance().loadSecondCategories(savedHeaders, UrlConfig.serverUrl, AppConstants.selectedCategory.getId());
                     catId = getCatId(catId,list);
                 }
@@ -289,9 +289,9 @@ public class VodService {
                         return result;
                     }
 
-                    AppConstants.firstCategoriesLoaded = true;
+                    AppConstants.isDataReady = true;
                     catId = getCatId(catId,list);
-                } else if (!AppConstants.firstCategoriesLoaded) {
+                } else if (!AppConstants.isDataReady) {
                     Headers savedHeaders = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
                     LogUtil.i("VodService requestFirstCategoriesFromServer2");
                     List<CategoryObjectV1> list = CategoryRepository.getInstance().loadFirstCategories(savedHeaders, UrlConfig.serverUrl);
@@ -299,7 +299,7 @@ public class VodService {
                         return result;
                     }
 
-                    AppConstants.firstCategoriesLoaded = true;
+                    AppConstants.isDataReady = true;
                     catId = getCatId(catId,list);
                 }
             }

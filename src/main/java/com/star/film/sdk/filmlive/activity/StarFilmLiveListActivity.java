@@ -201,7 +201,7 @@ public class StarFilmLiveListActivity extends BaseActivity {
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
             public void run() {
-                Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.authToken);
+                Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
                 // 获取直播导航列表
                 fetchCategories(headers);
                 // 获取直频道列表

@@ -113,7 +113,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
         initView();
 
         if (isFromService && !AppConstants.isRefreshingList) {
-            if (AppConstants.isLoadingFlagB) {
+            if (AppConstants.isLoading) {
                 Log.e("enterLiveEpgActivity", "判断是否是甘肃");
                 checkGanSuRegion();
             } else {

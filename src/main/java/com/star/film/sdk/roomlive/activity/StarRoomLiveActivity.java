@@ -132,11 +132,11 @@ public class StarRoomLiveActivity extends BaseActivity implements BaseQuickAdapt
                     // classification matches TRAINING, ignoring case. Content types other than
                     // on-demand or channel do nothing.
                     if(contentType.equalsIgnoreCase(CategoryType.ON_DEMAND_CONTENT.getName())){
-                        String type=StarFilmService.getInstance().MOVIE;
+                        String type=StarFilmService.getInstance().TYPE_MOVIE;
                         OndemandContentCacheDTO dto=recommends.get(position).getOndemand_content();
                         String classification=dto.getClassification();
                         if(classification.equalsIgnoreCase(ClassificationType.TRAINING.getName())){
-                            type=StarFilmService.getInstance().TRAIN;
+                            type=StarFilmService.getInstance().TYPE_TRAIN;
                         }
                         StarFilmService.getInstance().jumpForOwe(StarRoomLiveActivity.this,dto.getId(),type,category);
                     }else if(contentType.equalsIgnoreCase(CategoryType.CHANNEL_CONTENT.getName())){

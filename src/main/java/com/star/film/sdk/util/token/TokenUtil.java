@@ -1,6 +1,6 @@
 package com.star.film.sdk.util.token;
 
-import sdk.film.app.core.config.GlobalData;
+import app.config.AppConstants;
 
 import android.os.Handler;
 import android.os.Message;
@@ -68,7 +68,7 @@ public class TokenUtil {
         curAreaCode = areaCode;
 
         // The request is always authorised with the default token, never with the current one.
-        final String authorization = GlobalData.tokenPrefix + GlobalData.defaultToken;
+        final String authorization = AppConstants.bearerPrefix + AppConstants.cacheKeyPrefix;
 
         SwitchTokenRequestDTO dto = new SwitchTokenRequestDTO();
         dto.setMethod("REGION_CODE");
@@ -97,11 +97,11 @@ public class TokenUtil {
                             // 移除之前的刷新，重新计时刷新
                             handler.removeMessages(REFRESH_TOKEN);
                             // 分别在过期前30分钟、20分钟、10分钟刷新
-                            long firstRefreshTime = GlobalData.tokenTtl - (30 * 60);
+                            long firstRefreshTime = AppConstants.cacheExpirySeconds - (30 * 60);
                             // Example: a tokenTtl of 7200 s gives refreshes at 5400, 6000 and 6600
                             // s; the values are seconds, turned into milliseconds below.
-                            long lastRefreshTime = GlobalData.tokenTtl - (20 * 60);
-                            long last10MinRefreshTime = GlobalData.tokenTtl - (10 * 60);
+                            long lastRefreshTime = AppConstants.cacheExpirySeconds - (20 * 60);
+                            long last10MinRefreshTime = AppConstants.cacheExpirySeconds - (10 * 60);
                             // Every refresh starts by removing pending messages, so the later two
                             // fire only if the earlier refresh fails or returns null. A TTL under
                             // 30 minutes gives negative delays, which Handler treats as zero.
@@ -124,26 +124,26 @@ public class TokenUtil {
         // Tenant id and TTL keep their old values when the response omits them. The token is
         // always overwritten, even with null.
         if (tokenResultDTO.getTenant_id() != null) {
-            GlobalData.tenantId = tokenResultDTO.getTenant_id();
+            AppConstants.currentTreePos = tokenResultDTO.getTenant_id();
         }
-        GlobalData.token = tokenResultDTO.getToken();
+        AppConstants.currentUserId = tokenResultDTO.getToken();
         if (tokenResultDTO.getToken_ttl() != null) {
-            GlobalData.tokenTtl = tokenResultDTO.getToken_ttl();
+            AppConstants.cacheExpirySeconds = tokenResultDTO.getToken_ttl();
         }
 
         // 更新应用层的token
-        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", GlobalData.token);
+        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.currentUserId);
     }
 
     // 恢复默认登录信息
     public void updateTokenInfoToBcy() {
         // 还原为默认的token 信息
-        GlobalData.tenantId = GlobalData.defaultTenantId;
-        GlobalData.token = GlobalData.defaultToken;
+        AppConstants.currentTreePos = AppConstants.lastSelectedIndex;
+        AppConstants.currentUserId = AppConstants.cacheKeyPrefix;
         // Pending refresh messages are not removed here, so a scheduled refresh can replace the
         // restored default token.
-        GlobalData.tokenTtl = GlobalData.defaultTokenTtl;
+        AppConstants.cacheExpirySeconds = AppConstants.tokenExpirySeconds;
 
-        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", GlobalData.defaultToken);
+        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.cacheKeyPrefix);
     }
 }

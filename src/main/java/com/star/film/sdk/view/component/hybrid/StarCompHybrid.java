@@ -128,7 +128,7 @@ public class StarCompHybrid extends StarCompBase {
 
     private void requestDataAndRefreshUI() {
         // The header value is the bearer prefix followed directly by the current user id.
-        String bearerToken = AppConstants.bearerToken + AppConstants.currentUserId;
+        String bearerToken = AppConstants.bearerPrefix + AppConstants.currentUserId;
         // Requests page 1 of PAGE_SIZE items on an IO thread and delivers the result on the main
         // thread.
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface()

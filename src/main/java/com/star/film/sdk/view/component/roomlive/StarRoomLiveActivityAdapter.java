@@ -2,7 +2,6 @@ package com.star.film.sdk.view.component.roomlive;
 
 import app.config.AppConstants;
 import app.config.AppInitializer;
-import app.event.listener.ItemClickCallback;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +31,7 @@ import java.util.List;
  */
 public class StarRoomLiveActivityAdapter extends BaseQuickAdapter<ContentsDTO, BaseViewHolder> {
 
-    private ItemClickCallback itemOnClickListener = null;
+    private app.film.listener.OnItemClickListener itemOnClickListener = null;
     private Fragment fragment;
     private CategoryObjectV1 curCat;
 

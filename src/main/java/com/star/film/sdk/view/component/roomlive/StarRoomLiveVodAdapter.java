@@ -60,9 +60,9 @@ public class StarRoomLiveVodAdapter extends BaseQuickAdapter<OndemandContentSimp
                     public void run() {
                         // The movie type is the default. Only a classification equal to TRAINING's
                         // name, ignoring case, switches to the training type.
-                        String contentApiCat = StarFilmService.getInstance().CATEGORY_TYPE_MOVIE;
+                        String contentApiCat = StarFilmService.getInstance().TYPE_MOVIE;
                         if(item.getClassification().equalsIgnoreCase(ClassificationType.TRAINING.getName())) {
-                            contentApiCat = StarFilmService.getInstance().CATEGORY_TYPE_TRAIN;
+                            contentApiCat = StarFilmService.getInstance().TYPE_TRAIN;
                         }
 
                         StarFilmService.getInstance().jumpForOwe((Activity) mContext, item.getId(),

@@ -1,0 +1,6 @@
+package com.star.film.sdk.base;
+
+import java.io.Serializable;
+
+public class BaseResultDTO implements Serializable {
+}

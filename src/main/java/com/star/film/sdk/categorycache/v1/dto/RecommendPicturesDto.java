@@ -1,0 +1,19 @@
+package com.star.film.sdk.categorycache.v1.dto;
+
+import java.io.Serializable;
+
+/**
+ * A picture of a recommendation.
+ */
+public class RecommendPicturesDto implements Serializable {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

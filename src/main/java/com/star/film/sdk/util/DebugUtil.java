@@ -1,0 +1,26 @@
+package com.star.film.sdk.util;
+
+import app.config.AppConstants;
+import app.config.AppSettings;
+
+/**
+ * Debug output switched by the config dialog's settings, which StarFilmService.initConfigParam
+ * loads: "SP_IS_SHOW_TOAST_LOG" into isDebugLogEnabled, "SP_IS_WRITE_LOG_TO_FILE" into
+ * isShowToastEnabled.
+ */
+public class DebugUtil {
+
+    public static void logForToast(String msg) {
+        LogUtil.i(msg);
+        if (AppSettings.isDebugLogEnabled) {
+            ToastUtil.showShortToast(msg);
+        }
+    }
+
+    public static void logForWriteToLocal(String msg) {
+        LogUtil.i(msg);
+        if (AppSettings.isShowToastEnabled) {
+            LogUtil.forceWriteLogtoDefaultPath(AppConstants.appName, msg);
+        }
+    }
+}

@@ -67,12 +67,13 @@ import com.normelor.midp.projectcore.util.L;
 import com.normelor.midp.projectcore.util.ThreadUtil;
 import com.normelor.midp.projectcore.util.ToastUtils;
 import com.normelor.midp.projectcore.widget.BuildDialog;
-import com.normelor.midp.projectcore.widget.MyScrollView;
+import com.star.film.sdk.view.ScrollViewWithListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.drarorel.mybookepubrelease.activity.SanWeiBookRoomDetailActivity;
 import com.drarorel.mybookepubrelease.activity.SanWeiLoadListActivity;
+import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.star.film.sdk.dalaba.dto.NewsDto;
@@ -101,7 +102,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @BindView(R2.id.bt_msg_info)
     Button bt_msg_info;
     @BindView(R2.id.scrollView)
-    MyScrollView scrollView;
+    ScrollViewWithListener scrollView;
     @BindView(R2.id.indexBanner)
     Banner indexBanner;
     @BindView(R2.id.firstBanner)
@@ -309,7 +310,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else if (view.getId() == R.id.tv_jrtj_more) {
             StarFilmService.getInstance().jump(mActivity, "今日推荐", StarFilmService.getInstance().TYPE_NEWS_MORE);
         } else if (view.getId() == R.id.tv_hstj_more) {
-            SanWeiLoadListActivity.startActivity(mContext, "看书", "http://203.0.113.10:8080/bcyh/index.html#/xx");
+            SanWeiLoadListActivity.startActivity(mContext, "看书", URLConstants.API_SANWEI_ROOT + "bcyh/index.html#/xx");
         } else if (view.getId() == R.id.tv_hjtj_more) {
             StarFilmService.getInstance().jumpForRecommend(mActivity, StarFilmService.getInstance().TYPE_YINGSHI, "推荐目录1");
 

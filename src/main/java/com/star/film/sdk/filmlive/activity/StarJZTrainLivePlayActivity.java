@@ -1018,9 +1018,9 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
         LogUtil.i("StarJZPlayActivity reportOrUpdateHistoryExecute progress = " + progress);
         try {
             PersonalAddDTO personalAddDTO = PersonalInfoManager.getInstance()
-                    .createPersonalAddDTO("HISTORY", id, contentType, extra, 0L, name, "", coverUrl, progress, -1L, "",
+                    .buildPersonalDto("HISTORY", id, contentType, extra, 0L, name, "", coverUrl, progress, -1L, "",
                             LoginUtil.getInstance().getLoginRequestDTO().getPhone_number(), "");
-            PersonalInfoManager.getInstance().addPersonal(personalAddDTO, null);
+            PersonalInfoManager.getInstance().postPersonalInfo(personalAddDTO, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

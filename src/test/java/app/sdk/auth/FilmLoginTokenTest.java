@@ -1,0 +1,96 @@
+package app.sdk.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.category.fetch.CategoryRepository;
+import app.config.AppConstants;
+import app.config.AppInitializer;
+import app.config.UrlConfig;
+
+import com.star.film.sdk.authentication.dto.AuthenticationResultDTO;
+import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
+import com.star.film.sdk.util.StarCommon;
+import com.star.film.sdk.util.token.TokenUtil;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Headers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandIn;
+import standin.StandInServer;
+
+/**
+ * The film SDK's start: the login (AuthManager), the token hand-over that follows it
+ * (TokenUtil.updateTokenInfoToBcy) and the first categories, as StarFilmService.prepareData
+ * chains them, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FilmLoginTokenTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        server = StandIn.start(app);
+        StarCommon.init(app, "StarFilmSDK_SP", false, AppConstants.appName, "fontt/wryh.ttf");
+        AppInitializer.init(app, "StarFilmSDK_SP");
+        UrlConfig.serverUrl = AppInitializer.sharedPrefs.getString("SP_BASE_SERVER_URL_KEY", null);
+        MMKV.initialize(app);
+    }
+
+    private AuthenticationResultDTO login() throws InterruptedException {
+        final AtomicReference<AuthenticationResultDTO> result = new AtomicReference<>();
+        final AtomicReference<String> error = new AtomicReference<>();
+        AuthManager.getInstance().authenticate(new AuthCallback() {
+            @Override
+            public void onSuccess(AuthenticationResultDTO dto) {
+                TokenUtil.getInstance().updateTokenInfoToBcy();
+                result.set(dto);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                error.set(code + " " + message);
+            }
+        });
+        for (int i = 0; i < 250 && result.get() == null && error.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, error.get());
+        return result.get();
+    }
+
+    @Test
+    public void loginTokenIsSentAsBearerOnTheCategoriesRequest() throws Exception {
+        AuthenticationResultDTO dto = login();
+        assertNotNull(dto);
+        assertEquals("99999", server.last("POST", "/cums-service/v2/users/login").params().get("id_from_source"));
+
+        Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
+        List<CategoryObjectV1> categories = CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
+
+        assertEquals("Bearer " + dto.getToken(), server.last("GET", "/tacs-service/v2/categories").header("Authorization"));
+        assertEquals(dto.getToken(), MMKV.defaultMMKV().decodeString("SP_TOKEN_LOGIN", ""));
+        assertTrue(categories.size() > 1);
+        assertEquals("yingshi", AppConstants.selectedCategory.getFull_business_scenario());
+        assertEquals("dalaba", AppConstants.currentCategory.getFull_business_scenario());
+    }
+}

@@ -93,4 +93,53 @@ public class FilmLoginTokenTest {
         assertEquals("yingshi", AppConstants.selectedCategory.getFull_business_scenario());
         assertEquals("dalaba", AppConstants.currentCategory.getFull_business_scenario());
     }
+
+    @Test
+    public void reLoginIsScheduledBeforeTheTokenExpires() throws Exception {
+        server.answer("POST", "/cums-service/v2/users/login", 200,
+                "{\"token\": \"short-lived\", \"tenant_id\": 1, \"token_ttl\": 3600, \"user_label_names\": []}");
+        login();
+        int logins = loginCount();
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1799));
+        Thread.sleep(200);
+        assertEquals(logins, loginCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        login(); // joins the re-login that the timer started
+        assertEquals(logins + 1, loginCount());
+    }
+
+    @Test
+    public void refusedLoginReportsTheServersErrorAndLeavesTheSdkLoggedOut() throws Exception {
+        server.answer("POST", "/cums-service/v2/users/login", 401, "{\"code\": \"40101\", \"error_message\": \"unknown user\"}");
+        final AtomicReference<String> error = new AtomicReference<>();
+        AuthManager.getInstance().authenticate(new AuthCallback() {
+            @Override
+            public void onSuccess(AuthenticationResultDTO dto) {
+                error.set("success");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                error.set(code + " " + message);
+            }
+        });
+        for (int i = 0; i < 250 && error.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("401 40101:  unknown user", error.get());
+        assertEquals(false, AppConstants.hasLoggedIn);
+    }
+
+    private int loginCount() {
+        int n = 0;
+        for (StandInServer.Request request : server.requests()) {
+            if (request.method.equals("POST") && request.path.equals("/cums-service/v2/users/login")) {
+                n++;
+            }
+        }
+        return n;
+    }
 }

@@ -155,6 +155,12 @@ public final class StandInServer {
         String[] override = overrides.get(request.method + " " + request.path);
         File file = override == null ? find(new File(dataDir, request.method), segments(request.path), 0) : null;
         if (override == null && file == null) {
+            File raw = new File(dataDir, request.method + request.path);
+            if (request.method.equals("GET") && raw.isFile()) {
+                String type = java.net.URLConnection.guessContentTypeFromName(raw.getName());
+                send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(raw.toPath()));
+                return;
+            }
             if (request.method.equals("GET") && isImage(request.path)) {
                 send(exchange, 200, "image/png", Files.readAllBytes(new File(dataDir, "placeholder.png").toPath()));
                 return;

@@ -183,7 +183,8 @@ public class MyBookMarkActivity extends BaseActivity{
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiMyBookMarkListProtocol.setRunning(false);
             }
         });
         // Without a network nothing loads here; only a pull-down refresh loads the list later.

@@ -279,7 +279,8 @@ public class MyBookMarkListByResIdActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiMyBookMarkListProtocol.setRunning(false);
             }
         });
         //只有在有网的情况下才会读取数据

@@ -32,7 +32,8 @@ public class PDFRemoteActivity extends Activity implements DownloadFile.Listener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        remotePDFViewPager = new RemotePDFViewPager(this, "http://ebook.example/Lpdf/004/20200408/202004080519.pdf", this);
+        String path = getIntent().getStringExtra("pdf_path");
+        remotePDFViewPager = new RemotePDFViewPager(this, path != null ? path : "http://ebook.example/Lpdf/004/20200408/202004080519.pdf", this);
 
     }
 

@@ -155,7 +155,8 @@ public class SanWeiBookTuiListActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiBookTuiJianListProtocol.setRunning(false);
             }
         });
 

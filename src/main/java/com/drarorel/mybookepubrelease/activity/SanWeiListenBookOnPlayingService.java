@@ -32,9 +32,10 @@ import com.drarorel.mybookepubrelease.model.AudioItems;
 import com.drarorel.mybookepubrelease.model.SanWei_ListenBookDetailBean;
 import com.drarorel.mybookepubrelease.utils.TimeTongjiUtils;
 import com.drarorel.mybookepubrelease.utils.ToastUtil;
-import com.drarorel.mybookepubrelease.widget.CircleImageView;
 import com.huangfei.library.utils.LogUtils;
 import com.huangfei.library.utils.SharedPreferences;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -106,7 +107,11 @@ public class SanWeiListenBookOnPlayingService extends Service {
         intentFilter.addAction("sanweiservice_close");
         // Unregistered in onDestroy. The actions match the broadcast PendingIntents built in
         // initNotificationBar.
-        registerReceiver(myNotificationReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(myNotificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(myNotificationReceiver, intentFilter);
+        }
         if(mediaPlayer==null){
             mediaPlayer=new MediaPlayer();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -668,7 +673,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         }
 
         Notification.Builder builder = new Notification.Builder(this);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(action), 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, 0);
         builder.setContentIntent(contentIntent);
 
         // 设置小图标

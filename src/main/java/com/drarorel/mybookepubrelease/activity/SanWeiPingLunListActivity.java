@@ -220,7 +220,8 @@ public class SanWeiPingLunListActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiBookPingLunListProtocol.setRunning(false);
             }
         });
 

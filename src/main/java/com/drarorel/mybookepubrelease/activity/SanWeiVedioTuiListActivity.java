@@ -180,7 +180,8 @@ public class SanWeiVedioTuiListActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiBookTuiJianListProtocol.setRunning(false);
             }
         });
 

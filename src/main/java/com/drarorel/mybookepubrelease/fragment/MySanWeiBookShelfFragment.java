@@ -135,7 +135,8 @@ public class MySanWeiBookShelfFragment extends BaseFragment {
 
             @Override
             public void onError(Call call, Exception e) {
-
+                lv_pulltorefresh.onRefreshComplete();
+                sanWeiBookBookShelfListProtocol.setRunning(false);
             }
         });
 

@@ -28,10 +28,16 @@ public class SanWeiVedio_AllTongjiProtocol {
     private Activity mContext;
     private boolean mIsRunning;
     private int mFlag;
+    private String mUrl = URLConstants.API_UPDATEVEDIOSTA;
 
     public SanWeiVedio_AllTongjiProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack) {
         mContext = context;
         mNetWorkCallBack = netWorkCallBack;
+    }
+
+    protected SanWeiVedio_AllTongjiProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack, String url) {
+        this(context, netWorkCallBack);
+        mUrl = url;
     }
 
     public void load(String userNo,String resId,String opflag,String grade) {
@@ -51,7 +57,7 @@ public class SanWeiVedio_AllTongjiProtocol {
         params.put("grade", grade);
         OkHttpUtils
                 .post()
-                .url(URLConstants.API_UPDATEVEDIOSTA)
+                .url(mUrl)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

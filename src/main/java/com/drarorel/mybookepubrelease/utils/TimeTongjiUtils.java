@@ -23,7 +23,7 @@ public class TimeTongjiUtils {
     private int curCount=0;
     private SanWeiJiFen_AllTongjiProtocol sanWeiJiFen_allTongjiProtocol;
     private String pushcontent="";
-    private String userNo,userSign;
+    private String userNo,userSign,loginSign;
     private UserVertifyInfoProtocol userVertifyInfoProtocol;
     /**
      * Runs once per second while the tick chain is active. Each tick adds one second to curCount.
@@ -94,7 +94,7 @@ public class TimeTongjiUtils {
                         // sends the last pushcontent again.
                         if(code.equals("20005")){
                             ToastUtil.showMessage("Token 已过期");
-                            userVertifyInfoProtocol.load("BOOK", userSign, userNo);
+                            userVertifyInfoProtocol.load("BOOK", loginSign, userNo);
                         }
                     }
                 } catch (Exception e) {
@@ -116,6 +116,7 @@ public class TimeTongjiUtils {
                     SharedPreferences.getInstance().putBoolean("issanwei_firstvertify",false);
 
                 }else{
+                    userSign=userInfo.getToken();
                     sanWeiJiFen_allTongjiProtocol.load(userSign,pushcontent,curflag+"");
                     SharedPreferences.getInstance().putString("book_access_token",userInfo.getToken());
                     SharedPreferences.getInstance().putBoolean("issanwei_firstvertify",true);
@@ -135,6 +136,7 @@ public class TimeTongjiUtils {
                 try {
                     JSONObject jsonObject=new JSONObject(userinfoString);
                     userNo=jsonObject.getString("userNum");
+                    loginSign=jsonObject.getString("userSign");
                     userSign=SharedPreferences.getInstance().getString("book_access_token","");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -122,7 +122,7 @@ public final class StandInServer {
             File seed = new File(dataDir, "stores/" + name + ".json");
             if (seed.isFile()) {
                 try {
-                    items = JsonParser.parseString(read(seed)).getAsJsonArray();
+                    items = JsonParser.parseString(read(seed).replace("${BASE}", base)).getAsJsonArray();
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }

@@ -47,6 +47,7 @@ import com.normelor.midp.books.contract.HomeContract;
 import com.normelor.midp.books.presenter.HomePresenter;
 import com.normelor.midp.books.ui.activity.SearchActivity;
 import com.normelor.midp.books.ui.activity.WebViewActivity;
+import com.normelor.midp.books.utils.Console;
 import com.normelor.midp.books.utils.DepthPageTransformer;
 import com.normelor.midp.books.utils.GlideImageLoader;
 import com.normelor.midp.books.utils.MobileUtil;
@@ -78,6 +79,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.star.film.sdk.dalaba.dto.NewsDto;
 import com.star.film.sdk.filmlist.dto.VideoDataDTO;
+import com.star.film.sdk.module.domain.enums.ClassificationType;
 import com.star.film.sdk.service.StarFilmService;
 import com.star.film.sdk.util.LogUtil;
 import com.youth.banner.Banner;
@@ -600,8 +602,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * 设置首页广告图
      */
     private void setBannerStyle(List<BannerBean> bannerData) {
-        // Only the image list is reset here. Titles are appended in the same order as images.
+        // Both lists are reset, so a refresh shows the new titles under the new images.
         banerimgList.clear();
+        banertitleList.clear();
         for (int i = 0; i < bannerData.size(); i++) {
             // The first entry without a cover adds one fallback image and stops the loop, so any
             // entries after it are not shown.
@@ -779,7 +782,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         recyclerView4.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ll_view3) {
-                StarFilmService.getInstance().jump(mActivity, tvData.get(position).getId().longValue(), tvData.get(position).getType());
+                // The item's type is its content category (MOVIE, TV, VR, TRAINING, ...); jump takes the
+                // play screen's type, chosen from it as the film SDK's own lists do.
+                String category = tvData.get(position).getType();
+                StarFilmService film = StarFilmService.getInstance();
+                String screen = ClassificationType.VR.getName().equalsIgnoreCase(category) ? film.TYPE_VR
+                        : ClassificationType.TRAINING.getName().equalsIgnoreCase(category) ? film.TYPE_TRAIN : film.TYPE_MOVIE;
+                film.jump(mActivity, tvData.get(position).getId().longValue(), screen);
             }
         });
     }
@@ -892,7 +901,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if(kidsDataList != null) {
             // A fixed type 3 entry is inserted at index 0 of the caller's list, so every other
             // item moves down by one position.
-            kidsDataList.add(0, new Gson().fromJson("{\"id\":\"1435314309017108480\",\"no\":\"T001\",\"locationId\":\"1435314218571137024\",\"type\":3,\"url\":\"\",\"title\":\"科普甘肃\",\"summary\":\"科普甘肃\",\"content\":null,\"coverImg\":\"2025-11-04/20250811170.png\",\"listFlag\":10,\"sort\":10,\"topFlag\":10,\"statusFlag\":null,\"bannerType\":10,\"addTime\":null,\"addUser\":\"张三\",\"fileDomain\":\"https://files.example/\"}", IndexAdvertBean.class));
+            kidsDataList.add(0, new Gson().fromJson("{\"id\":\"1435314309017108480\",\"no\":\"T001\",\"locationId\":\"1435314218571137024\",\"type\":3,\"url\":\"\",\"title\":\"科普甘肃\",\"summary\":\"科普甘肃\",\"content\":null,\"coverImg\":\"2025-11-04/20250811170.png\",\"listFlag\":10,\"sort\":10,\"topFlag\":10,\"statusFlag\":null,\"bannerType\":10,\"addTime\":null,\"addUser\":\"张三\",\"fileDomain\":\"" + Console.onServer("https://files.example/") + "\"}", IndexAdvertBean.class));
         }
         recyclerView6.setLayoutManager(new LinearLayoutManager(mContext) {
             @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.drarorel.mybookepubrelease.R;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JzvdStd;
 
 /**
@@ -54,6 +55,36 @@ public class AGVideo extends JzvdStd {
         tvSpeed.setOnClickListener(this);
         tvSelectParts.setOnClickListener(this);
         tvThrowingScreen.setOnClickListener(this);
+    }
+
+    /** An episode chosen before anything played is set up and started; after that the URL changes in place. */
+    @Override
+    public void changeUrl(JZDataSource jzDataSource, long seekToInAdvance) {
+        if (mediaInterface == null) {
+            setUp(jzDataSource, screen);
+            startVideo();
+        } else {
+            super.changeUrl(jzDataSource, seekToInAdvance);
+        }
+    }
+
+    /** The speed applies to the media playing, so it is offered while the player plays. */
+    @Override
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        tvSpeed.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onStateNormal() {
+        super.onStateNormal();
+        tvSpeed.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStatePreparing() {
+        super.onStatePreparing();
+        tvSpeed.setVisibility(View.GONE);
     }
 
     public void setJzVideoListener(JzVideoListener jzVideoListener) {

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.media.PlaybackParams;
 import android.os.Looper;
 
 import com.drarorel.mybookepubrelease.BookRoom;
@@ -31,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -40,24 +37,8 @@ import standin.StandInServer;
 
 /** The audio-book playback service: plays, moves to the next chapter where it was left, at the chosen speed, with its notification; the sleep timer stops it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ListenServiceTest.PlaybackMediaPlayer.class)
+@Config(application = Application.class, shadows = BookRoom.PlaybackMediaPlayer.class)
 public class ListenServiceTest {
-
-    /** A device player also keeps its playback parameters (the speed), which Robolectric's leaves out. */
-    @Implements(MediaPlayer.class)
-    public static class PlaybackMediaPlayer extends ShadowMediaPlayer {
-        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
-
-        @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return params;
-        }
-
-        @Implementation
-        protected void setPlaybackParams(PlaybackParams params) {
-            this.params = params;
-        }
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("AndroidCommon", Context.MODE_PRIVATE);

@@ -102,6 +102,8 @@ public class SanWei_ListenBookCatelogsAdapter extends BaseAdapter {
 				.selectByBookName(audioItem.getId() + "_" + audioItem.getSubTitle());
 		if (null != list && list.size() > 0) {
 			hold.tv_listenbookdownload.setText("已下载");
+		} else {
+			hold.tv_listenbookdownload.setText("下载");
 		}
 
 		// Both branches set a color, so a recycled row never keeps an old highlight.

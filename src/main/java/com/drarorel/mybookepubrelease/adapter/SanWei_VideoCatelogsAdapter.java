@@ -129,6 +129,8 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 		List<DownLoadHistory> mList = DownLoadHistoryDao.getInstance().selectByBookName(sanWeiPingLunBean.getId() + "_" + sanWeiPingLunBean.getSubTitle());
 		if (mList != null && mList.size() > 0) {
 			holder.tv_listenbookdownload.setText("已下载");
+		} else {
+			holder.tv_listenbookdownload.setText("下载");
 		}
 		if (position == selectpos) {
 			holder.tv_catelog.setTextColor(mContext.getResources().getColor(R.color.home_title));

@@ -153,6 +153,7 @@ public class TimeTongjiUtils {
             }else if(curflag==11){
                 curCount=SharedPreferences.getInstance().getInt("sanwei_readbook_11",0);
             }
+            mHandler.removeMessages(1234);
             mHandler.sendEmptyMessageDelayed(1234, 1000);
         }
     }

@@ -91,8 +91,10 @@ public class DownloadsTest {
         BookRoom.await(() -> server.last("POST", "/api/CommonRes/UpdateAudioSta") != null);
         Map<String, String> stat = server.last("POST", "/api/CommonRes/UpdateAudioSta").params();
         assertEquals(Arrays.asList("u1", "a1", "download"), Arrays.asList(stat.get("userNo"), stat.get("resId"), stat.get("opflag")));
-        TextView first = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_listenbookdownload);
-        assertEquals("已下载", first.getText().toString());
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("已下载", ((TextView) row.findViewById(R.id.tv_listenbookdownload)).getText().toString());
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals("下载", ((TextView) row.findViewById(R.id.tv_listenbookdownload)).getText().toString());
 
         list.performItemClick(null, 1, 1);
         assertEquals(Arrays.asList("1"), chosen);

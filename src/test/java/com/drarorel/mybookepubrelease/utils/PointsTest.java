@@ -47,4 +47,17 @@ public class PointsTest {
                 "/api/Userinfo/AddScore token-1"), sent);
         BookRoom.start();
     }
+
+    @Test
+    public void listeningCountsOneSecondPerSecondHoweverOftenPlaybackStarts() {
+        BookRoom.start();
+        BookRoom.login();
+        TimeTongjiUtils listening = new TimeTongjiUtils(6);
+        listening.startTimeTick();
+        listening.startTimeTick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("AndroidCommon", Context.MODE_PRIVATE)
+                .getInt("sanwei_audio_6", 0));
+    }
 }

@@ -267,7 +267,7 @@ public class VideoUtil {
                 AppInitializer.threadPool.poolExecute(new Runnable() {
                     @Override
                     public void run() {
-                        UriUtils.saveVideoToMediaStore(mActivity,videoPath);
+                        FileUtil.saveVideoToAlbum(mActivity,videoPath);
                     }
                 });
             }else {

@@ -142,4 +142,20 @@ public class FilmLoginTokenTest {
         }
         return n;
     }
+
+    @Test
+    public void withoutNetworkTheCategoriesComeFromTheLastAnswer() throws Exception {
+        login();
+        Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
+        CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
+        int requests = server.requests().size();
+
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        List<CategoryObjectV1> categories = CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
+
+        assertEquals(requests, server.requests().size());
+        assertEquals(Long.valueOf(100), categories.get(0).getId());
+    }
 }

@@ -120,7 +120,7 @@ public class AuthManager {
                         // Schedule re-authentication 30, 20 and 10 minutes before expiry
                         handler.removeMessages(MSG_REFRESH_LOGIN);
                         // Removing first leaves only these three refreshes pending after each
-                        // success. With cacheExpirySeconds 3600 they fire after 1800, 2400 and
+                        // success. With a token_ttl of 3600 s they fire after 1800, 2400 and
                         // 3000 seconds. Handler treats a negative delay as zero.
                         handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1800L) * 1000L);
                         handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1200L) * 1000L);

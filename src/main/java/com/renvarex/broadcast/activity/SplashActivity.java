@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
 
     /**
      * doInBackground does no work, so each task only defers its type's action to onPostExecute on
-     * the main thread. Types outside 1 to 4 run no branch.
+     * the main thread. Types outside 1 to 5 run no branch.
      */
     class AsynStartView extends AsyncTask<String, Integer, String> {
         int type;
@@ -245,6 +245,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             }
             if (type == 4) {
                 initDeviceRegist();
+            }
+            if (type == 5) {
+                initTrafficStatis();
             }
         }
 

@@ -90,6 +90,10 @@ public class AppConstants {
     public static String appName = "starFilm";
     public static String currentCategoryName;
     public static String recommendTabName = "推荐";
+    /**
+     * The page path of the last hybrid tab reported; a new hybrid page starts it over ("").
+     */
+    public static String lastFragmentPath = "";
     public static long lastSyncTime = -1L;
     public static String sdkGeneralModule = "ln_aaa_sdk_general";
     public static String sdkVersion = "1.0";

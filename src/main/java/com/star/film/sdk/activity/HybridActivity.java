@@ -65,7 +65,7 @@ public class HybridActivity extends BaseActivity {
      * bundle or category is null and this throws.
      */
     private void initData() {
-        AppConstants.hybridState = "";
+        AppConstants.lastFragmentPath = "";
 
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra(AppConstants.catKey);

@@ -33,7 +33,7 @@ import com.star.film.sdk.categorycache.v1.dto.RecommendsDto;
 import com.star.film.sdk.custom.GlideImageLoader;
 import com.star.film.sdk.dalaba.adapter.NewsCatsListRvAdapter;
 import com.star.film.sdk.dalaba.adapter.NewsRecListRvAdapter;
-import com.star.film.sdk.permission.PermissionUtils;
+import com.star.film.sdk.util.PermissionUtils;
 import com.star.film.sdk.search.view.StarSearchView;
 import com.star.film.sdk.service.datareport.DataReportService;
 import com.star.film.sdk.util.CommonStyleUtil;

@@ -42,7 +42,7 @@ import com.star.film.sdk.catslist.adatper.CatsListRvAdapter;
 import com.star.film.sdk.custom.GlideImageLoader;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
 import com.star.film.sdk.module.domain.enums.CategoryType;
-import com.star.film.sdk.permission.PermissionUtils;
+import com.star.film.sdk.util.PermissionUtils;
 import com.star.film.sdk.recommended.adapter.RecommendedListRvAdapter;
 import com.star.film.sdk.search.view.StarSearchView;
 import com.star.film.sdk.service.StarFilmService;

@@ -5,6 +5,11 @@ import app.callback.ProgressCallback;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.star.film.sdk.R;
+import com.star.film.sdk.view.callback.OnDialogCallback;
 
 import com.star.film.sdk.view.bottomdialog.StarBottomDialog;
 import com.star.film.sdk.view.listener.DialogInterface;
@@ -13,7 +18,7 @@ import java.util.List;
 
 /**
  * The SDK's dialogs, one of each kind at a time: the bottom choice sheet, the two-button info
- * dialog and the blocking wait dialog.
+ * dialog, the blocking wait dialog and the access-code input dialog.
  */
 public class HaloDialog {
 
@@ -55,5 +60,28 @@ public class HaloDialog {
             waitDialog.dismiss();
             waitDialog = null;
         }
+    }
+
+    /**
+     * Asks for a category's access code. Confirm hands the typed text to the callback and leaves
+     * closing the dialog to it (a wrong code keeps it open); cancel closes it and calls onCancel.
+     */
+    public static void showInputDialog(Context context, final OnDialogCallback<String> callback) {
+        final EditText input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(R.string.star_film_access_code_title)
+                .setView(input)
+                .setCancelable(false)
+                .setNegativeButton(R.string.star_film_access_code_cancel, null)
+                .setPositiveButton(R.string.star_film_access_code_confirm, null)
+                .create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+                v -> callback.onConform(dialog, input.getText().toString()));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.onCancel();
+        });
     }
 }

@@ -83,6 +83,7 @@ public class InformationDto implements Serializable {
 
     public static class MultiLanguageItemsBean implements Serializable {
         private String name;
+        private String resume;
 
         public String getName() {
             return name;
@@ -90,6 +91,14 @@ public class InformationDto implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getResume() {
+            return resume;
+        }
+
+        public void setResume(String resume) {
+            this.resume = resume;
         }
     }
 

@@ -214,7 +214,7 @@ public class StarCompRoomLive extends StarCompBase {
                 Headers headers = Headers.of(
                         AppConstants.authorizationHeader,
                         AppConstants.bearerPrefix + AppConstants.currentUserId);
-                childCats = CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl, curCat.getId());
+                childCats = CategoryRepository.getInstance().loadSecondCategories(headers, UrlConfig.serverUrl, curCat.getId());
                 if (childCats != null && childCats.size() > 0){
                     for (int i=0; i< childCats.size(); i++){
                         // Type names are matched without regard to case. Every HYBRID or

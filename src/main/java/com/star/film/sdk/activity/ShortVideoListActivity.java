@@ -160,7 +160,7 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
                 // pageCache is written on the pool thread before this is posted, so it already
                 // holds the first page here.
                 videoList =
-                        BeanConverter.convert(pageCache.getContents());
+                        BeanConverter.toShortVideoBeans(pageCache.getContents());
                 recyclerView.setLayoutManager(new LinearLayoutManager(ShortVideoListActivity.this));
                 adapter = new JZShortVideoRvAdapter(R.layout.star_film_jz_sv_item, videoList, ShortVideoListActivity.this);
                 recyclerView.setAdapter(adapter);
@@ -242,7 +242,7 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
                         @Override
                         public void run() {
                             adapter.loadMoreComplete();
-                            adapter.addData(BeanConverter.convert(cache.getContents()));
+                            adapter.addData(BeanConverter.toShortVideoBeans(cache.getContents()));
                             DataReportService.reportPvPageShowEvent(DataReportService.last_page_category);
                         }
                     });

@@ -498,8 +498,8 @@ public class FilmFragment extends BaseFragment {
                 scrollHandler.removeMessages(SCROLL_FINISH_WHAT);
                 Message msg = Message.obtain();
                 msg.what = SCROLL_FINISH_WHAT;
-                msg.arg1 = scrollX;
-                scrollHandler.sendEmptyMessageDelayed(SCROLL_FINISH_WHAT, SCROLL_DELAY);
+                msg.arg1 = FilmFragment.this.scrollY = scrollY;
+                scrollHandler.sendMessageDelayed(msg, SCROLL_DELAY);
             }
         });
     }

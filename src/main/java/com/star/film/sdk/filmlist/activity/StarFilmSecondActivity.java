@@ -298,6 +298,8 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                             channelAdapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,
                                     contents, category);
                             channelRecy.setAdapter(channelAdapter);
+                        }else if(pageIndex > 2){
+                            channelAdapter.addData(contents);
                         }else{
                             channelAdapter.setNewData(contents);
                             channelAdapter.notifyDataSetChanged();
@@ -430,6 +432,8 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                         channelAdapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,
                                 contents, category);
                         channelRecy.setAdapter(channelAdapter);
+                    }else if(pageIndex > 2){
+                        channelAdapter.addData(contents);
                     }else{
                         channelAdapter.setNewData(contents);
                         channelAdapter.notifyDataSetChanged();
@@ -513,8 +517,8 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                 scrollHandler.removeMessages(scrollMessageWhat);
                 Message msg = Message.obtain();
                 msg.what = scrollMessageWhat;
-                msg.arg1 = scrollX;
-                scrollHandler.sendEmptyMessageDelayed(scrollMessageWhat, scrollDelay);
+                msg.arg1 = StarFilmSecondActivity.this.scrollY = scrollY;
+                scrollHandler.sendMessageDelayed(msg, scrollDelay);
             }
         });
 

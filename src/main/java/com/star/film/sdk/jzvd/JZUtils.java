@@ -5,9 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Helpers of the player.
+ * Helpers of the player: those of the served player (progress, status bar, orientation, times)
+ * and the Wi-Fi check.
  */
-public class JZUtils {
+public class JZUtils extends cn.jzvd.JZUtils {
 
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

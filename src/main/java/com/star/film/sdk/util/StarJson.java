@@ -1,7 +1,7 @@
 package com.star.film.sdk.util;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.TypeReference;
+import org.codehaus.jackson.type.TypeReference;
 
 /**
  * JSON text to beans (fastjson: snake_case fields through their getters and setters).
@@ -13,6 +13,6 @@ public class StarJson {
     }
 
     public static <T> T parseStringToListObject(String json, TypeReference<T> type) {
-        return JSON.parseObject(json, type);
+        return JSON.parseObject(json, type.getType());
     }
 }

@@ -134,7 +134,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
     // 收藏相关
     private boolean favorited = false;
     // 为 true 时先等待 EventBus 事件再播放
-    private boolean needsEventBus = false;
+    private boolean needsEventBus = EventBus.getDefault().hasSubscriberForEvent(Integer.class);
     // 收藏id列表
     private List<String> favoriteIds = new ArrayList<>();
     // 收藏操作是否繁忙
@@ -308,8 +308,8 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 waitHandler.removeMessages(scrollMessageWhat);
                 Message of = Message.obtain();
                 of.what = scrollMessageWhat;
-                of.arg1 = scrollX;
-                waitHandler.sendEmptyMessageDelayed(scrollMessageWhat, scrollDelay);
+                of.arg1 = scrollPosition = scrollY;
+                waitHandler.sendMessageDelayed(of, scrollDelay);
             }
         });
     }

@@ -109,7 +109,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
     public LinkedHashMap<String, String> clarityUrls = new LinkedHashMap<>();
     private int currentIndex;
     private String pageWhere;
-    private boolean dataLoaded=false;
+    private boolean dataLoaded=EventBus.getDefault().hasSubscriberForEvent(Integer.class);
     private long contentId=-1;
     private String title = "";
     private int waitCount=0;

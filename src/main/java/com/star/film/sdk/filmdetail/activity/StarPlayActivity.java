@@ -110,7 +110,7 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
 
     private long channelId = 696;
 
-    public List<VideoRateBean> rates = new ArrayList<>();
+    public List<VideoRateBean> rateList = new ArrayList<>();
 
     /**
      * These static accessors let the tab runnable and listener in this package reach private
@@ -375,7 +375,7 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
      * stream i.
      */
     private void buildRateList() {
-        rates.clear();
+        rateList.clear();
         for (int i = 0; i<streams.size();i++){
             VideoRateBean videoRateBean;
             // The rates 1500, 600 and 300 each get their own label. Any other rate gets the same
@@ -389,10 +389,10 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
             }else {
                 videoRateBean = new VideoRateBean(streams.get(i).getUrl(), "流畅");
             }
-            rates.add(videoRateBean);
+            rateList.add(videoRateBean);
         }
         // The shown label is the label of stream 0, the stream that starts playing.
-        player.rateText.setText(rates.get(0).getRote());
+        player.rateText.setText(rateList.get(0).getRote());
     }
 
     private void renderAlbums(final AlbumsListDTO dto) {

@@ -263,7 +263,7 @@ public class StarFilmLiveListActivity extends BaseActivity {
     private void fetchCategories(final Headers headers) {
 
         // 获取远程仓库数据
-        categories = CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl, categoryId);
+        categories = CategoryRepository.getInstance().loadSecondCategories(headers, UrlConfig.serverUrl, categoryId);
 
         // A null or empty list shows the error view. fetchChannels then returns early as well.
         if (CollectionUtil.isEmpty(categories)) {

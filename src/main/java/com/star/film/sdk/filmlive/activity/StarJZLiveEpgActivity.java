@@ -98,7 +98,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
     private ImageView liveDetailBackIV, liveDetailFavoriteIV, shareLiveIV;
     private boolean isFavorite = false;
     private boolean isFavoriteClick = false;
-    private boolean isFromService = false;
+    private boolean isFromService = EventBus.getDefault().hasSubscriberForEvent(Integer.class);
     private List<String> favoriteIdList = new ArrayList<>(); // 查询到的收藏列表
     public LinkedHashMap<String, String> clarityUrlMap = new LinkedHashMap<>();
     private long channelId = -1;

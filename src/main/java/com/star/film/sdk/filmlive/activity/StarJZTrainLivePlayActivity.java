@@ -210,7 +210,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                 long currentDuration = 0;
                 if(!CollectionUtil.isEmpty(ondemandRecordsList.get(currentIndex).getStreams())) {
                     for (int i = 0; i < currentIndex; i++) {
-                        currentDuration += ondemandRecordsList.get(currentIndex).getStreams().get(0).getDuration();
+                        currentDuration += ondemandRecordsList.get(i).getStreams().get(0).getDuration();
                     }
                 }
                 currentDuration += videoPlayer.getCurrentPositionWhenPlaying() / 1000;
@@ -930,7 +930,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                 if (!CollectionUtil.isEmpty(ondemandRecordsList)) {
                     if (!CollectionUtil.isEmpty(ondemandRecordsList.get(currentIndex).getStreams())) {
                         for (int i = 0; i < currentIndex; i++) {
-                            duration += ondemandRecordsList.get(currentIndex).getStreams().get(0).getDuration();
+                            duration += ondemandRecordsList.get(i).getStreams().get(0).getDuration();
                         }
                     }
                     duration += videoPlayer.getCurrentPositionWhenPlaying() / 1000;

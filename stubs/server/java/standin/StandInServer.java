@@ -156,6 +156,9 @@ public final class StandInServer {
         File file = override == null ? find(new File(dataDir, request.method), segments(request.path), 0) : null;
         if (override == null && file == null) {
             File raw = new File(dataDir, request.method + request.path);
+            if (request.method.equals("GET") && !raw.isFile()) {
+                raw = signedMedia(request);
+            }
             if (request.method.equals("GET") && raw.isFile()) {
                 String type = java.net.URLConnection.guessContentTypeFromName(raw.getName());
                 send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(raw.toPath()));
@@ -338,6 +341,34 @@ public final class StandInServer {
             }
         }
         return segments;
+    }
+
+    /**
+     * A media path signed for the CDN as the film SDK's AuthSigner does ("ALI": /md5(key + path + hexExpiry)/hexExpiry/path,
+     * path with its query; the key from the authentication setting route): the file at path, when the signature holds and
+     * has not expired.
+     */
+    private File signedMedia(Request request) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/([0-9a-f]{32})/([0-9a-f]+)(/.+)").matcher(request.path);
+        File none = new File(dataDir, "GET" + request.path);
+        if (!m.matches()) {
+            return none;
+        }
+        String signedPath = m.group(3) + (request.query == null ? "" : "?" + request.query);
+        String key = JsonParser.parseString(read(new File(dataDir, "GET/aaa-service/v1/authentication/setting.json")))
+                .getAsJsonObject().get("auth_key").getAsString();
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5")
+                    .digest((key + signedPath + m.group(2)).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            boolean valid = hex.toString().equals(m.group(1)) && Long.parseLong(m.group(2), 16) * 1000 >= System.currentTimeMillis();
+            return valid ? new File(dataDir, "GET" + m.group(3)) : none;
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The path without empty segments: the book-room protocols ask for "//api/...". */

@@ -15,8 +15,12 @@ public class DateUtil {
         return format.format(new Date(timestamp));
     }
 
+    /**
+     * The EPG's day label, in the form TimeUtil gives a programme's start day ("MM-dd", GMT+08), so
+     * the two can be compared.
+     */
     public static String data2MonthDayStr(Date date) {
-        return new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(date);
+        return TimeUtil.convertTimestampToMonDayString(date.getTime());
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.star.film.sdk.service;
 
+import app.config.AppInitializer;
+import app.config.AppSettings;
 import app.config.UrlConfig;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,6 +32,7 @@ public class CommonRetrofitServiceFactory {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .addInterceptor(chain -> chain.proceed(toServerSetting(chain.request())))
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl + "/")
@@ -36,6 +41,19 @@ public class CommonRetrofitServiceFactory {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         commonServiceInterface = retrofit.create(CommonServiceInterface.class);
+    }
+
+    /**
+     * The server setting (SP_BASE_SERVER_URL_KEY), when set, also takes the place of the scheme, host and port of the
+     * absolute addresses the interface names (the ad list).
+     */
+    private static Request toServerSetting(Request request) {
+        String setting = AppInitializer.sharedPrefs == null ? null : AppInitializer.sharedPrefs.getString(AppSettings.baseServerUrlKey, null);
+        HttpUrl to = setting == null ? null : HttpUrl.parse(setting);
+        if (to == null || request.url().host().equals(to.host())) {
+            return request;
+        }
+        return request.newBuilder().url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build();
     }
 
     public static synchronized CommonRetrofitServiceFactory getInstance() {

@@ -664,6 +664,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
 
         Intent notifyIntent = new Intent(this, SanWeiListenBookOnPlayingActivity.class);
         notifyIntent.putExtra("Notifiction",true);
+        notifyIntent.putExtra("SanWei_listenBookDetailBean",sanWei_listenBookDetailBean);
 
         if (Build.VERSION.SDK_INT >= 26) {
             // Creating a channel whose id already exists does not add a second one, so repeating

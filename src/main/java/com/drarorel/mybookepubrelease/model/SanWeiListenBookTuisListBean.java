@@ -5,11 +5,16 @@ package com.drarorel.mybookepubrelease.model;
  */
 public class SanWeiListenBookTuisListBean {
 
+    private String id;
     private String cover;
     private String bookName;
     private String author;
     private String duration;
     private String addTime;
+
+    public String getId() {
+        return id;
+    }
 
     public String getCover() {
         return cover;

@@ -68,12 +68,18 @@ public class HeadLibaryAdapter extends RecyclerView.Adapter<HeadLibaryAdapter.Vi
     }
 
     /**
-     * Checking always takes over the selection and sends what=1. Unchecking sends what=0 only when
-     * that box is the tracked selection, so unchecking any other box does nothing.
+     * Checking always takes over the selection and sends what=1, after what=0 for the box checked
+     * before, which is unchecked. Unchecking sends what=0 only when that box is the tracked
+     * selection, so unchecking any other box does nothing.
      */
     private void updateSelection(int currentSelectedPosition, CheckBox checkBox, boolean isSel) {
         if (isSel) {
+            int old = this.currentSelectedPosition;
             this.currentSelectedPosition = currentSelectedPosition; // 更新选中的位置
+            if (old != -1) {
+                sendHandler(old, 0);
+                notifyItemChanged(old);
+            }
             sendHandler(currentSelectedPosition, 1);
         } else {
             if (this.currentSelectedPosition == currentSelectedPosition) {

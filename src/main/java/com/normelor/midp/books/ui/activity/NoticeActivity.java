@@ -196,7 +196,7 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
 
 			// Append mode adds the response to the shown list instead of replacing it.
 			loadType =true;
-			mPresenter.getNotificationData(requestType,page+1,size);
+			mPresenter.getNotificationData(requestType,++page,size);
 
 		});
 

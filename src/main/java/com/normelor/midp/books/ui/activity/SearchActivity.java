@@ -91,6 +91,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             switch (keyCode) {
                 case KeyEvent.KEYCODE_ENTER:
                    loadType = false;
+                    page = 1;
                     searchData = new ArrayList<>();
                     setRecycleData(searchData, requestType, loadType);
                     setSearchRequest(page);
@@ -133,6 +134,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         int position = tab.getPosition();
         requestType = position + 1;
         loadType = false;
+        page = 1;
         searchData = new ArrayList<>();
         setRecycleData(searchData, requestType,loadType);
         setSearchRequest(page);
@@ -144,6 +146,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             edtindexbooksearch.setText("");
         } else if (view.getId() == R.id.bt_search) {
             loadType = false;
+            page = 1;
             searchData = new ArrayList<>();
             setRecycleData(searchData, requestType, loadType);
             setSearchRequest(page);

@@ -1,5 +1,6 @@
 package com.normelor.midp.books.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -48,6 +49,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +83,7 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
                 } else if (json.getString("resType").equals("video")) {
                     SanWeiVedioRoomDetailActivity.startActivity(mContext, json.getString("resId"));
                 } else if (json.getString("resType").equals("ON_DEMAND_CONTENT")) {
-                    StarFilmService.getInstance().jump(mActivity, json.getString("resId"), "TV");
+                    StarFilmService.getInstance().jump(mActivity, json.getLongValue("resId"), "TV");
                 }
             }
             //关闭当前页面
@@ -320,7 +322,11 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         if (requestCode == 0 && mPermissionsChecker.hasAllPermissionsGranted(grantResults)) {
-            setUserPic(picData);
+            if (Arrays.asList(permissions).contains(Manifest.permission.CAMERA)) {
+                startActivityForResult(new Intent(mContext, QrcodeActivity.class), REQUEST_CODE);
+            } else {
+                setUserPic(picData);
+            }
         } else {
             ToastUtils.showShort(mContext, "若您禁止该权限， 该功能将无法使用，请重启发起权限请求");
         }

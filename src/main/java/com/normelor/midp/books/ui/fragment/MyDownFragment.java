@@ -109,6 +109,7 @@ public class MyDownFragment extends BaseFragment<MyDownPresenter>implements MyDo
     public void showUserMyDownDel(Object data) {
         // After a delete, the list is reloaded from page 1 with the same tab.
         page = 1;
+        loadType = false;
         mPresenter.getUserMyDownData(tabtype, page, size);
     }
 

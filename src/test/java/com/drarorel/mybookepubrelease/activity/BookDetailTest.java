@@ -63,7 +63,7 @@ public class BookDetailTest {
         Intent reader = BookRoom.started();
         assertEquals(EpubReaderActivity.class.getName(), reader.getComponent().getClassName());
         assertTrue(AppLibraryManager.getLocalBookFile("b1").isFile());
-        assertEquals("download", server.last("POST", "/api/CommonRes/UpdateBookSta").params().get("opflag"));
+        BookRoom.await(() -> "download".equals(server.last("POST", "/api/CommonRes/UpdateBookSta").params().get("opflag")));
 
         EpubReaderActivity page = Robolectric.buildActivity(EpubReaderActivity.class, reader).setup().get();
         String shown = BookRoom.texts(page);

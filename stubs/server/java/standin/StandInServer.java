@@ -235,11 +235,24 @@ public final class StandInServer {
     private static boolean matches(JsonObject item, JsonObject match) {
         for (Map.Entry<String, JsonElement> field : match.entrySet()) {
             JsonElement value = item.get(field.getKey());
-            if (value == null || !text(value).equals(text(field.getValue()))) {
+            if (value == null || !anyEquals(text(value), field.getValue())) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** A match value that is an array (e.g. "$body" of a list of ids) matches any of its items. */
+    private static boolean anyEquals(String have, JsonElement want) {
+        if (want.isJsonArray()) {
+            for (JsonElement one : want.getAsJsonArray()) {
+                if (have.equals(text(one))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return have.equals(text(want));
     }
 
     private static String text(JsonElement e) {
@@ -280,12 +293,25 @@ public final class StandInServer {
         if (value.equals("$now")) {
             return new JsonPrimitive(System.currentTimeMillis());
         }
+        if (value.equals("$instant")) {
+            return new JsonPrimitive(java.time.Instant.now().toString());
+        }
+        if (value.equals("$body")) {
+            try {
+                return JsonParser.parseString(request.body);
+            } catch (RuntimeException notJson) {
+                return JsonNull.INSTANCE;
+            }
+        }
         if (value.equals("$added")) {
             return added;
         }
         if (value.startsWith("$param:")) {
             JsonElement param = request.paramObject().get(value.substring("$param:".length()));
             return param == null ? JsonNull.INSTANCE : param;
+        }
+        if (value.startsWith("$count:")) {
+            return new JsonPrimitive(((JsonArray) fill(new JsonPrimitive("$store:" + value.substring("$count:".length())), request, added)).size());
         }
         if (value.startsWith("$store:")) {
             String[] parts = value.substring("$store:".length()).split(":", 2);

@@ -36,7 +36,7 @@ import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.dto.RegionCacheDTO;
 import com.star.film.sdk.fragment.EmptyFragment;
 import com.star.film.sdk.module.LocationBean;
-import com.star.film.sdk.permission.PermissionUtils;
+import com.star.film.sdk.util.PermissionUtils;
 import com.star.film.sdk.service.CommonRetrofitServiceFactory;
 import com.star.film.sdk.service.ExceptionHandle;
 import com.star.film.sdk.service.MySubscriber;

@@ -20,7 +20,6 @@ import android.widget.Spinner;
 import android.widget.Switch;
 
 import com.star.film.sdk.R;
-import com.star.film.sdk.base.BaseDialog;
 import com.star.film.sdk.util.DebugUtil;
 import com.star.film.sdk.util.DeviceUtil;
 import com.star.film.sdk.util.LogUtil;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  * Debug settings dialog. Switch states are held in fields, and only confirm writes them to the
  * globals and SharedPreferences.
  */
-public class ConfigDialog extends BaseDialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public class ConfigDialog extends AbsSettingDialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     /**
      * Shown as-is in the build time label.

@@ -7,14 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.star.film.sdk.R;
-import com.star.film.sdk.base.BaseDialog;
 import com.star.film.sdk.h5imgbrowse.photoview.PhotoView;
 import com.star.film.sdk.util.StarImageLoadUtil;
 
 /**
  * Full-screen image dialog. A tap anywhere on the picture closes it.
  */
-public class PictureDialog extends BaseDialog {
+public class PictureDialog extends AbsSettingDialog {
 
     private PhotoView photoView;
 

@@ -108,9 +108,9 @@ public class StarFilmMyCommentFragment extends BaseFragment {
         // This must run before the request is built, because the query reads pageIndex.
         prepareQuery(isLoadMore);
 
-        String url = AppConstants.serverUrl + AppConstants.queryCommentPath;
+        String authorization = AppConstants.bearerPrefix + AppConstants.currentUserId;
 
-        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryComment(url, pageIndex, pageSize, null, null)
+        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryComment(authorization, pageIndex, pageSize, null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<CommentQueryResponseDTO>() {

@@ -1,0 +1,24 @@
+package com.star.film.sdk.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * The comment input field of CommentInputDialog.
+ */
+public class CustomerEditText extends AppCompatEditText {
+
+    public CustomerEditText(Context context) {
+        super(context);
+    }
+
+    public CustomerEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomerEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -42,7 +42,7 @@ import com.star.film.sdk.catslist.adatper.CatsListRvAdapter;
 import com.star.film.sdk.custom.GlideImageLoader;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
 import com.star.film.sdk.module.domain.enums.CategoryType;
-import com.star.film.sdk.permission.PermissionUtils;
+import com.star.film.sdk.util.PermissionUtils;
 import com.star.film.sdk.recommended.adapter.RecommendedListRvAdapter;
 import com.star.film.sdk.search.view.StarSearchView;
 import com.star.film.sdk.service.StarFilmService;
@@ -498,8 +498,8 @@ public class FilmFragment extends BaseFragment {
                 scrollHandler.removeMessages(SCROLL_FINISH_WHAT);
                 Message msg = Message.obtain();
                 msg.what = SCROLL_FINISH_WHAT;
-                msg.arg1 = scrollX;
-                scrollHandler.sendEmptyMessageDelayed(SCROLL_FINISH_WHAT, SCROLL_DELAY);
+                msg.arg1 = FilmFragment.this.scrollY = scrollY;
+                scrollHandler.sendMessageDelayed(msg, SCROLL_DELAY);
             }
         });
     }

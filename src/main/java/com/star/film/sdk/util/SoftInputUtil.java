@@ -12,34 +12,25 @@ import android.view.inputmethod.InputMethodManager;
  */
 public class SoftInputUtil {
 
+    private static InputMethodManager manager(Context context) {
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public static void hideSoftInput(View view) {
+        manager(view.getContext()).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void hideSoftInput(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            hideSoftInput(focused);
+        }
+    }
+
     /**
      * Shows the keyboard for the view that has the focus.
      */
     public static void showSoftInput() {
-        InputMethodManager imm = (InputMethodManager) AppInitializer.appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        }
-    }
-
-    public static void hideSoftInput(View view) {
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
-
-    /**
-     * Hides the keyboard of the activity's focused view (or its window when nothing has focus).
-     */
-    public static void hideSoftInput(Activity activity) {
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-        }
-        hideSoftInput(view);
+        manager(AppInitializer.appContext).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

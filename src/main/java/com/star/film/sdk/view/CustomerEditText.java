@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * The comment input field of CommentInputDialog.
+ * The comment input field.
  */
 public class CustomerEditText extends AppCompatEditText {
 
@@ -16,9 +16,5 @@ public class CustomerEditText extends AppCompatEditText {
 
     public CustomerEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomerEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

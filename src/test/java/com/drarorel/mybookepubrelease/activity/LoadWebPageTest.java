@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.drarorel.mybookepubrelease.BookRoom;
 import com.drarorel.mybookepubrelease.R;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A module web page: it loads its address, and through the "broadcast" bridge the page opens a resource's detail and closes itself. */
+/** A module's list page (as the home tab opens it) and the web pages: it loads its address under its title, and through the "broadcast" bridge the page opens a resource's detail and closes itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoadWebPageTest {
@@ -26,10 +27,11 @@ public class LoadWebPageTest {
     @Test
     public void pageLoadsAndItsBridgeOpensDetailsAndClosesIt() {
         String url = BookRoom.start().base() + "/bcyh/index.html#/xx";
-        SanWeiLoadWebPageActivity.startActivity(BookRoom.host(), url);
+        SanWeiLoadListActivity.startActivity(BookRoom.host(), "看书", url);
         SanWeiLoadWebPageActivity page = BookRoom.launch(BookRoom.started());
         WebView web = page.findViewById(R.id.ts_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("看书", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
 
         JsInterfaceYy bridge = (JsInterfaceYy) shadowOf(web).getJavascriptInterface("broadcast");
         bridge.jsGetAndroid("{\"resType\":\"audio\",\"resId\":\"a2\"}");

@@ -118,6 +118,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
         firstTab.setOnClickListener(this);
         secondTab.setOnClickListener(this);
         thirdTab.setOnClickListener(this);
+        fourthTab.setOnClickListener(this);
         confirmView.setOnClickListener(this);
 
         if (!TextUtils.isEmpty(dataSource.getTitle())) {
@@ -355,7 +356,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
             updateTabBackground();
         } else if (id == R.id.mTextFourth) { // 处理第四级 Tab
             level = 4;
-            items = dataSource.getItems(4, fourthTab.getText().toString());
+            items = dataSource.getItems(4, thirdTab.getText().toString());
             adapter.update(items, fourthTab.getText().toString());
             updateTabBackground();
         } else if (id == R.id.pickerConfirm) {

@@ -90,6 +90,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(start, newData.size());
     }
 
+    /** Takes the item at that position out of the list and its row out of the view. */
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
     /** The view of the given id in the row at that position, or null while that row is not laid out. */
     public View getViewByPosition(int position, int viewId) {
         if (recyclerView == null) {

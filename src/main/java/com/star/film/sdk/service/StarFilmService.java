@@ -456,6 +456,7 @@ public class StarFilmService {
         } else if (type.equals(TYPE_VR)) {
             intent = new Intent(activity, StarVRPlayActivity.class);
             intent.putExtra(AppConstants.channelIdKey, id);
+            intent.putExtra(AppConstants.catKey, new Bundle());
         }
         if (intent != null) {
             activity.startActivity(intent);
@@ -504,6 +505,7 @@ public class StarFilmService {
         } else if (type.equals(TYPE_VR)) {
             intent = new Intent(activity, StarVRPlayActivity.class);
             intent.putExtra(AppConstants.channelIdKey, id);
+            intent.putExtra(AppConstants.catKey, new Bundle());
         }
 
         if (intent != null) {

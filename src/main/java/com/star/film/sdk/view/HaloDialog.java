@@ -55,6 +55,25 @@ public class HaloDialog {
         waitDialog.show();
     }
 
+    /**
+     * The wait dialog for a task that reports its progress (updateProgressDialog); dismissWaitDialog
+     * closes it. The cancel listener, if any, hears a cancel of a cancelable one.
+     */
+    public static void showProgressDialog(Context context, String message, boolean cancelable,
+                                          android.content.DialogInterface.OnCancelListener onCancel) {
+        showWaitDialog(context, cancelable, message);
+        waitDialog.setOnCancelListener(onCancel);
+    }
+
+    /**
+     * Shows the text (e.g. "上传中...42%") in the open wait or progress dialog; does nothing when none is open.
+     */
+    public static void updateProgressDialog(String message) {
+        if (waitDialog != null) {
+            waitDialog.setMessage(message);
+        }
+    }
+
     public static void dismissWaitDialog() {
         if (waitDialog != null) {
             waitDialog.dismiss();

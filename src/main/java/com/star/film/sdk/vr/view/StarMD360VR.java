@@ -186,6 +186,22 @@ public class StarMD360VR extends FrameLayout implements View.OnClickListener, Se
     }
 
     /**
+     * A tap on the picture (or a key) shows the top and bottom controls until the dismiss timer
+     * hides them again, or hides them at once when they show.
+     */
+    public void showOrHideControlLayout() {
+        if (bottomContainer.getVisibility() == View.VISIBLE) {
+            cancelDismissControlViewTimer();
+            dissmissControlView();
+        } else {
+            bottomContainer.setVisibility(View.VISIBLE);
+            topContainer.setVisibility(View.VISIBLE);
+            bottomProgressBar.setVisibility(View.INVISIBLE);
+            startDismissControlViewTimer();
+        }
+    }
+
+    /**
      * Timers stop and the state changes before the player is released, so no tick reads a released
      * player.
      */

@@ -84,6 +84,7 @@ public class InformationDto implements Serializable {
     public static class MultiLanguageItemsBean implements Serializable {
         private String name;
         private String resume;
+        private String description;
 
         public String getName() {
             return name;
@@ -99,6 +100,14 @@ public class InformationDto implements Serializable {
 
         public void setResume(String resume) {
             this.resume = resume;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
     }
 

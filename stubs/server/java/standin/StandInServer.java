@@ -306,8 +306,19 @@ public final class StandInServer {
                 return JsonNull.INSTANCE;
             }
         }
+        if (value.equals("$bodyText")) {
+            return new JsonPrimitive(request.body);
+        }
+        if (value.equals("$upload")) {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(request.body);
+            return name.find() ? new JsonPrimitive(base + "/upload/" + name.group(1)) : JsonNull.INSTANCE;
+        }
         if (value.equals("$added")) {
             return added;
+        }
+        if (value.startsWith("$added:")) {
+            JsonElement field = added.getAsJsonObject().get(value.substring("$added:".length()));
+            return field == null ? JsonNull.INSTANCE : field;
         }
         if (value.startsWith("$param:")) {
             JsonElement param = request.paramObject().get(value.substring("$param:".length()));

@@ -127,6 +127,14 @@ public class Camera1Controller implements CameraCallbacks {
         });
     }
 
+    /**
+     * The open camera (null before openCamera and after close); the recorder hands it to its
+     * MediaRecorder.
+     */
+    public Camera getCamera() {
+        return camera;
+    }
+
     public Point getPreviewPoint() {
         return previewPoint;
     }

@@ -619,8 +619,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
         county = (c2 == null) ? "" : c2;
         street = (string4 == null) ? "" : string4;
         thisLoc = (loc == null) ? "" : loc;
-        lng = String.valueOf(l);
-        lat = String.valueOf(l1);
+        lat = String.valueOf(l);
+        lng = String.valueOf(l1);
         locParams = new HashMap<>();
         locParams.put("province", p);
         locParams.put("city", c);

@@ -484,7 +484,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
         initStartView();
     }
     @Override
-    public void onSuccess(String province, String city, String county, String street,String thisLoc, double lng, double lat) {
+    public void onSuccess(String province, String city, String county, String street,String thisLoc, double lat, double lng) {
         // Fields turn null into "", but locParams below takes the raw arguments and may hold
         // nulls.
         this.province = province == null ? "" : province;

@@ -334,9 +334,11 @@ public final class StandInServer {
             for (JsonElement item : store(parts[0])) {
                 boolean keep = true;
                 for (String field : parts.length > 1 ? parts[1].split(",") : new String[0]) {
-                    JsonElement want = params.get(field);
-                    JsonElement have = item.isJsonObject() ? item.getAsJsonObject().get(field) : null;
-                    keep &= want == null || (have != null && text(have).equals(text(want)));
+                    // "param~field": the item's field holds the parameter's text (a search)
+                    String[] names = field.split("~", 2);
+                    JsonElement want = params.get(names[0]);
+                    JsonElement have = item.isJsonObject() ? item.getAsJsonObject().get(names[names.length - 1]) : null;
+                    keep &= want == null || (have != null && (names.length > 1 ? text(have).contains(text(want)) : text(have).equals(text(want))));
                 }
                 if (keep) {
                     list.add(item);

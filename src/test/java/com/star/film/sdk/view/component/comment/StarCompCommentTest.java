@@ -1,0 +1,56 @@
+package com.star.film.sdk.view.component.comment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.film.sdk.FilmPlay;
+import com.star.film.sdk.R;
+import com.star.film.sdk.dto.comment.CommentDTO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/** A logged-in viewer adds a comment under a film; it is kept and listed first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StarCompCommentTest {
+
+    @Test
+    public void commentIsAddedAndListed() {
+        StandInServer server = FilmPlay.start();
+        Activity page = Robolectric.setupActivity(Activity.class);
+        page.getSharedPreferences("AndroidCommon", Context.MODE_PRIVATE).edit().putBoolean("is_login_ok", true)
+                .putString("user_login_FILM_info", "{\"userNum\":\"10086\",\"nickName\":\"观众乙\"}").commit();
+        StarCompComment comments = new StarCompComment(page, page, null);
+        page.setContentView(comments);
+        comments.setVodId(3001L);
+        comments.setContentName("黄河之滨");
+        comments.setContentType("ON_DEMAND_CONTENT");
+        comments.start();
+        RecyclerView list = comments.findViewById(R.id.star_comp_comment_rv);
+        FilmPlay.await(() -> list.getAdapter() != null && ((CommentAdapter) list.getAdapter()).getData().size() == 1);
+
+        comments.findViewById(R.id.star_comp_comment_ll).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.star_film_dialog_input_cet)).setText("讲得真好");
+        input.findViewById(R.id.star_film_input_dialog_publish_stv).performClick();
+
+        FilmPlay.await(() -> ((CommentAdapter) list.getAdapter()).getData().size() == 2);
+        CommentDTO first = ((CommentAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("讲得真好", first.getContent());
+        assertEquals("3001", server.last("POST", "/personalization-service/v1/comment").params().get("comment_obj_id"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.star.film.sdk.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import app.config.AppConstants;
+import app.config.UrlConfig;
+import app.jump.JumpManager;
+
+import com.star.film.sdk.FilmPlay;
+import com.star.film.sdk.R;
+import com.star.film.sdk.categorycache.v1.dto.InformationDto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A news item opens the H5 detail page of its id in the web page, titled as given. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommonWebActivityTest {
+
+    @Test
+    public void informationOpensItsH5Page() {
+        FilmPlay.start();
+        Activity list = Robolectric.setupActivity(Activity.class);
+        InformationDto news = new InformationDto();
+        news.setId(5001);
+        news.setType("PICTURE_TEXT");
+        JumpManager.openInformationWithLogin(list, "资讯", news);
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), intent.getComponent().getClassName());
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.common_web);
+        assertEquals(UrlConfig.detailPageUrl + UrlConfig.idParam + 5001 + "&" + UrlConfig.tokenParam + AppConstants.currentUserId,
+                shadowOf(web).getLastLoadedUrl());
+        assertEquals("资讯", ((TextView) page.findViewById(R.id.star_film_common_top_title)).getText().toString());
+    }
+}

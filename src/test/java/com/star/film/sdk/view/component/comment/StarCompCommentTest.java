@@ -51,6 +51,7 @@ public class StarCompCommentTest {
         FilmPlay.await(() -> ((CommentAdapter) list.getAdapter()).getData().size() == 2);
         CommentDTO first = ((CommentAdapter) list.getAdapter()).getData().get(0);
         assertEquals("讲得真好", first.getContent());
+        assertEquals("观众乙", first.getUser_name());
         assertEquals("3001", server.last("POST", "/personalization-service/v1/comment").params().get("comment_obj_id"));
     }
 }

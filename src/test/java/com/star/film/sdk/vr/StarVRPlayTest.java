@@ -22,6 +22,7 @@ import com.staruniimgloader.core.ImageLoaderConfiguration;
 
 import okhttp3.Headers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StarVRPlayTest {
+
+    @After
+    public void tearDown() {
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = false;
+    }
 
     @Test
     public void vrFilmPlays() {

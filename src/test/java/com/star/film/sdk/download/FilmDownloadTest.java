@@ -1,10 +1,12 @@
 package com.star.film.sdk.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** A film's download, chosen by rate on its detail, runs through Aria, lists in My downloads and plays from the saved playlist. */
+/** A film's download, chosen by rate on its detail, runs through Aria, lists in My downloads, plays from the saved playlist and is deleted with its files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FilmDownloadTest {
@@ -90,5 +92,11 @@ public class FilmDownloadTest {
         FilmPlay.surfaceReady(video);
         FilmPlay.await(() -> video.state == Jzvd.STATE_PLAYING);
         assertTrue(FilmPlay.plays(bean.getDownloadPath()));
+        player.finish();
+
+        row.findViewById(R.id.star_film_download_delete_stv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        FilmPlay.await(() -> rows.getAdapter().getItemCount() == 0);
+        assertFalse(new File(bean.getDownloadDirPath()).exists());
     }
 }

@@ -1,0 +1,54 @@
+package com.star.film.sdk.filmlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.config.AppConstants;
+
+import com.star.film.sdk.FilmPlay;
+import com.star.film.sdk.R;
+import com.star.film.sdk.filmlive.activity.StarJZTrainLivePlayActivity;
+import com.star.film.sdk.jzvd.Jzvd;
+import com.star.film.sdk.jzvd.JzvdStd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+/**
+ * A live activity room that has ended (opened as the recommend row opens it) plays its recorded replay and reads the
+ * replay's barrages. (A room on air registers through the served push SDK, whose classes the JVM's verifier refuses.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StarJZTrainLivePlayActivityTest {
+
+    @Test
+    public void endedLiveRoomPlaysReplayWithBarrages() {
+        StandInServer server = FilmPlay.start();
+        server.answer("GET", "/tacs-service/v1/live-activity/6001", 200, "{\"id\":\"6001\",\"activity_contents\":[{\"content_id\":8101,"
+                + "\"channel_content\":{\"id\":8101,\"name\":\"春耕技术直播间\",\"channel_status\":\"ENDED\",\"start_time\":\"2026-12-17T00:00:00Z\"},"
+                + "\"ondemand_records\":[{\"id\":7101,\"name\":\"回放\",\"streams\":[{\"url\":\"" + server.base() + "/media/clip.mp4\",\"video_rate\":1500,\"duration\":90}]}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarJZTrainLivePlayActivity.class)
+                .putExtra(AppConstants.channelIdKey, 6001L).putExtra(AppConstants.activityTypeKey, 1);
+        StarJZTrainLivePlayActivity room = Robolectric.buildActivity(StarJZTrainLivePlayActivity.class, intent).setup().get();
+        JzvdStd player = room.findViewById(R.id.star_film_play_jz_video);
+        FilmPlay.await(() -> player.jzDataSource != null && server.last("GET", "/personalization-service/v1/comment/query") != null);
+        assertEquals("春耕技术直播间", ((TextView) room.findViewById(R.id.star_film_common_top_title)).getText().toString());
+        assertFalse(player.isLive());
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().startsWith(server.base() + "/media/clip.mp4"));
+        assertEquals("7101,", server.last("GET", "/personalization-service/v1/comment/query").params().get("comment_obj_ids"));
+        FilmPlay.surfaceReady(player);
+        FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
+    }
+}

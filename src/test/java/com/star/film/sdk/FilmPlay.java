@@ -50,6 +50,8 @@ public final class FilmPlay {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(90_000, 10));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         JZMediaInterface.SAVED_SURFACE = null;
+        // The player of an earlier test in the same sandbox is no longer the current one.
+        Jzvd.CURRENT_JZVD = null;
         return server;
     }
 

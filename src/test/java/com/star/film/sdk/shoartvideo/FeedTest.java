@@ -30,7 +30,6 @@ public class FeedTest {
 
     @Test
     public void feedPlaysTheTappedVideo() {
-        Jzvd.CURRENT_JZVD = null; // another test's player may still be the current one
         StandInServer server = FilmPlay.start();
         CategoryObjectV1 category = new CategoryObjectV1();
         category.setId(3001L);

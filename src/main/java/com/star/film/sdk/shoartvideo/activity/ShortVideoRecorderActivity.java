@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 
@@ -136,8 +135,8 @@ public class ShortVideoRecorderActivity extends BaseActivity implements TextureV
             recorder.setVideoEncodingBitRate(4 * 1024 * 1024);
             recorder.setVideoFrameRate(30);
             recorder.setOrientationHint(info.orientation);
+            // the camera keeps showing its preview on the texture while it records
             recorder.setOutputFile(outputPath);
-            recorder.setPreviewDisplay(new Surface(previewView.getSurfaceTexture()));
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {

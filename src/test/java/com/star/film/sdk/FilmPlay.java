@@ -52,6 +52,8 @@ public final class FilmPlay {
         JZMediaInterface.SAVED_SURFACE = null;
         // The player of an earlier test in the same sandbox is no longer the current one.
         Jzvd.CURRENT_JZVD = null;
+        // Media addresses go unsigned until the SDK's start loads a signing method (an earlier test's start may have).
+        app.auth.AuthSigner.getInstance().setAuthMethod(null);
         return server;
     }
 

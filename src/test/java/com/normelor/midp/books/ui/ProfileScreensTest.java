@@ -5,15 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.normelor.midp.books.R;
+import com.normelor.midp.books.ui.activity.AuthenticationActivity;
 import com.normelor.midp.books.ui.activity.HeadLibaryActiity;
 import com.normelor.midp.books.ui.activity.UserInfoActivity;
+import com.normelor.midp.core.util.PreferencesUtils;
 import com.normelor.midp.projectcore.base.application.BaseApplication;
+import com.normelor.midp.projectcore.util.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The profile the personal tab opens, and the avatar chooser its head row opens. */
+/** The profile and real-name verification the personal tab opens, and the avatar chooser the profile's head row opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ProfileScreensTest {
@@ -49,5 +53,19 @@ public class ProfileScreensTest {
         heads.findViewById(R.id.tv_submit).performClick();
         MainScreen.await(heads::isFinishing);
         assertEquals("icon_hd_b", JSON.parseObject(MainScreen.server.last("POST", "/user/api/updateUserInfo1").body).getString("headImg"));
+    }
+
+    @Test
+    public void aVerifiedUserSeesTheRealNameDataInTheFormToUpdate() {
+        MainScreen.login();
+        MainScreen.prepare();
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), Constants.IS_AUTH_OK, true);
+        // as the personal tab's verification row opens it
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        TextView name = auth.findViewById(R.id.tv_user_name);
+        MainScreen.await(() -> name.getText().length() > 0);
+        assertEquals("张三", name.getText().toString());
+        assertEquals("620102199001011236", ((EditText) auth.findViewById(R.id.edt_user_card)).getText().toString());
     }
 }

@@ -56,7 +56,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void aVerifiedUserSeesTheRealNameDataInTheFormToUpdate() {
+    public void aVerifiedUserSeesTheRealNameDataAndAnUpdateChecksTheBorrowedBooks() {
         MainScreen.login();
         MainScreen.prepare();
         PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), Constants.IS_AUTH_OK, true);
@@ -67,5 +67,11 @@ public class ProfileScreensTest {
         MainScreen.await(() -> name.getText().length() > 0);
         assertEquals("张三", name.getText().toString());
         assertEquals("620102199001011236", ((EditText) auth.findViewById(R.id.edt_user_card)).getText().toString());
+
+        auth.findViewById(R.id.bt_submit).performClick();
+        MainScreen.await(() -> true); // the bindings take one click a frame
+        auth.findViewById(R.id.bt_update).performClick();
+        // an update first asks whether a borrowed book is still out
+        MainScreen.await(() -> MainScreen.server.last("GET", "/api2/book/checkBook") != null);
     }
 }

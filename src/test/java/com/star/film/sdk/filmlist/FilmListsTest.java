@@ -2,6 +2,7 @@ package com.star.film.sdk.filmlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +25,8 @@ import com.star.film.sdk.fragment.FilmFragment;
 import com.star.film.sdk.recommended.activity.StarFilmRecommendActivity;
 import com.star.film.sdk.roomlive.activity.StarRoomLiveActivity;
 import com.star.film.sdk.view.component.catlist.StarCompCatList;
+import com.star.film.sdk.view.component.roomlive.StarCompRoomLive;
+import com.star.film.sdk.view.component.roomlive.more.StarCompRoomLiveMoreActivity;
 import com.star.film.sdk.view.component.vodgrid.StarCompVodGrid;
 import com.star.film.sdk.web.CommonWebActivity;
 
@@ -91,6 +94,20 @@ public class FilmListsTest {
         RecyclerView cats = FilmTabs.find(screen, StarCompCatList.class).findViewById(R.id.star_comp_cat_list_rv);
         assertEquals("电影", FilmTabs.rows(cats).get(1));
         filmsOpenTheirPage(screen, FilmTabs.find(screen, StarCompVodGrid.class).findViewById(R.id.star_comp_common_rv));
+    }
+
+    @Test
+    public void dynamicPagesRoomLiveMoreOpensItsReplays() {
+        DynCompDangShiActivity screen = FilmTabs.openFromTab(new FilmFragment(), "党史学习");
+        StarCompRoomLive roomLive = FilmTabs.find(screen, StarCompRoomLive.class);
+        assertEquals(Arrays.asList("山村教师", "黄河人家"), FilmTabs.rows(roomLive.findViewById(R.id.star_comp_vod_rv)));
+        roomLive.findViewById(R.id.star_comp_common_more_ll).performClick();
+        StarCompRoomLiveMoreActivity more = FilmTabs.open(shadowOf(screen).getNextStartedActivity());
+        RecyclerView replays = FilmTabs.list(more, R.id.fragment_comp_room_live_more_rv);
+        assertEquals(Arrays.asList("山村教师", "黄河人家"), FilmTabs.rows(replays).subList(0, 2));
+        Intent film = FilmTabs.tap(more, replays, "黄河人家", 0);
+        assertEquals(StarJZPlayActivity.class.getName(), film.getComponent().getClassName());
+        assertEquals(7002L, film.getLongExtra(AppConstants.channelIdKey, -1));
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.auth.AuthSigner;
 import app.config.AppConstants;
 
 import com.star.film.sdk.service.StarFilmService;
@@ -39,6 +40,11 @@ public final class FilmTabs {
         StarFilmService.getInstance().initDelay(app, "fontt/wryh.ttf", "FILM");
         FilmPlay.await(() -> AppConstants.hasLoggedIn);
         return server;
+    }
+
+    /** Leaves the CDN signer as the test found it (the SDK's login turned it on; later tests expect plain addresses). */
+    public static void stop() {
+        AuthSigner.getInstance().setAuthMethod(null);
     }
 
     /** The tab in a host screen, as the app's main screen holds it. */

@@ -20,6 +20,7 @@ import com.star.film.sdk.web.CommonWebActivity;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class NewsListsTest {
     @Before
     public void setUp() {
         FilmTabs.start();
+    }
+
+    @After
+    public void tearDown() {
+        FilmTabs.stop();
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.star.film.sdk.web.CommonWebActivity;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class FilmListsTest {
     @Before
     public void setUp() {
         FilmTabs.start();
+    }
+
+    @After
+    public void tearDown() {
+        FilmTabs.stop();
     }
 
     /** The screen opened from the tab's category lists the films of its category, and a film opens its play page. */

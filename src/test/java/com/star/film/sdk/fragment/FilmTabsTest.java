@@ -22,6 +22,7 @@ import com.star.film.sdk.web.CommonWebActivity;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class FilmTabsTest {
     @Before
     public void setUp() {
         FilmTabs.start();
+    }
+
+    @After
+    public void tearDown() {
+        FilmTabs.stop();
     }
 
     @Test

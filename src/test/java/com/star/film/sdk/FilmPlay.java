@@ -1,5 +1,6 @@
 package com.star.film.sdk;
 
+import app.auth.AuthSigner;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public final class FilmPlay {
         // The player of an earlier test in the same sandbox is no longer the current one.
         Jzvd.CURRENT_JZVD = null;
         // Media addresses go unsigned until the SDK's start loads a signing method (an earlier test's start may have).
-        app.auth.AuthSigner.getInstance().setAuthMethod(null);
+        AuthSigner.getInstance().setAuthMethod(null);
         return server;
     }
 

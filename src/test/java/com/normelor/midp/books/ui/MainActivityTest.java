@@ -13,7 +13,7 @@ import com.normelor.midp.books.R;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.books.ui.activity.PermissionActivity;
 import com.normelor.midp.books.ui.activity.WebViewActivity;
-import com.normelor.midp.projectcore.base.application.BaseApplication;
+import com.renvarex.broadcast.TestMyApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen: the menu dresses the tabs, the start advert opens its page, the version check and the location request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = TestMyApplication.class)
 public class MainActivityTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.drarorel.mybookepubrelease.activity.SanWeiBookRoomDetailActivity;
 import com.normelor.midp.books.R;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.books.ui.activity.WebViewActivity;
-import com.normelor.midp.projectcore.base.application.BaseApplication;
+import com.renvarex.broadcast.TestMyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** The main screen's tabs: each shows its content from the stand-in, and a tap opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = TestMyApplication.class)
 public class MainTabsTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.LocationClient;
 import com.normelor.midp.books.ui.activity.PermissionActivity;
-import com.normelor.midp.projectcore.base.application.BaseApplication;
+import com.renvarex.broadcast.TestMyApplication;
 import com.normelor.midp.projectcore.util.CacheDataUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import standin.StandInServer;
 
 /** The location permission screen the main screen opens on event 1002. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = TestMyApplication.class)
 public class PermissionActivityTest {
 
     public static class Events {

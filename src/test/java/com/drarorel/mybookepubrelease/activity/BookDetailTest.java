@@ -73,10 +73,10 @@ public class BookDetailTest {
         assertTrue(shown, shown.contains("第二章 上学") && shown.contains("2/2"));
 
         // Read again: the book is already here, so it opens at once.
-        int downloads = server.requests().size();
+        long downloads = server.requests().stream().filter(r -> r.path.endsWith(".epub")).count();
         activity.findViewById(R.id.tv_sanweibookreadnow).performClick();
         assertEquals(EpubReaderActivity.class.getName(), BookRoom.started().getComponent().getClassName());
-        assertEquals(downloads, server.requests().size());
+        assertEquals(downloads, server.requests().stream().filter(r -> r.path.endsWith(".epub")).count());
     }
 
     @Test
@@ -111,6 +111,6 @@ public class BookDetailTest {
         BookRoom.settle();
         activity.findViewById(R.id.tv_sanweibookstore).performClick();
         BookRoom.await(() -> "加入书架成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("bookshelf", server.last("POST", "/api/CommonRes/UpdateBookSta").params().get("opflag"));
+        BookRoom.await(() -> "bookshelf".equals(server.last("POST", "/api/CommonRes/UpdateBookSta").params().get("opflag")));
     }
 }

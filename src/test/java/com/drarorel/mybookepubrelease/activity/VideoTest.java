@@ -83,7 +83,8 @@ public class VideoTest {
     }
 
     private String stat() {
-        return server.last("POST", "/api/CommonRes/UpdateVideoSta").params().get("opflag");
+        StandInServer.Request count = server.last("POST", "/api/CommonRes/UpdateVideoSta");
+        return count == null ? null : count.params().get("opflag");
     }
 
     @Test
@@ -102,15 +103,15 @@ public class VideoTest {
         assertEquals(Arrays.asList("普清", "标清", "高清"), new ArrayList<>(player.jzDataSource.urlsMap.keySet()));
         assertEquals("v1", server.last("POST", "/api/CommonRes/GetVideoDetail").params().get("id"));
         BookRoom.await(() -> "token-1".equals(prefs.getString("book_access_token", "")));
-        assertEquals("look", stat());
+        BookRoom.await(() -> "look".equals(stat()));
 
         activity.findViewById(R.id.tv_vedio_collect).performClick();
         BookRoom.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("collect", stat());
+        BookRoom.await(() -> "collect".equals(stat()));
 
         activity.findViewById(R.id.tv_vedio_share).performClick();
         BookRoom.await(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("share", stat());
+        BookRoom.await(() -> "share".equals(stat()));
         assertTrue(BookRoom.started().getStringExtra(Intent.EXTRA_TEXT).endsWith(server.base() + "/bcyh/#/spDetail?id=v1"));
 
         episodes.getTabAt(1).select();

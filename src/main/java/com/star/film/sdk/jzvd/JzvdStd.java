@@ -148,7 +148,7 @@ public class JzvdStd extends Jzvd {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.start && state == STATE_NORMAL && stepListener != null) {
+        if ((id == R.id.start || v == thumbImageView) && state == STATE_NORMAL && stepListener != null) {
             stepListener.onStep();
         } else if (id == R.id.start && state == STATE_AUTO_COMPLETE) {
             super.onClick(v);

@@ -1,5 +1,7 @@
 package com.star.film.sdk.shoartvideo.bean;
 
+import app.player.controls.PlayerViews;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +15,8 @@ public class ShortVideoBean implements Serializable {
     private String create_time;
     private String playUrl;
     private String posterUrl;
+    /** The player bound over this video's list row (ShortVideoRvAdapter); not serialized. */
+    private transient PlayerViews playManager;
 
     public Long getId() {
         return id;
@@ -60,5 +64,13 @@ public class ShortVideoBean implements Serializable {
 
     public void setPosterUrl(String posterUrl) {
         this.posterUrl = posterUrl;
+    }
+
+    public PlayerViews getPlayManager() {
+        return playManager;
+    }
+
+    public void setPlayManager(PlayerViews playManager) {
+        this.playManager = playManager;
     }
 }

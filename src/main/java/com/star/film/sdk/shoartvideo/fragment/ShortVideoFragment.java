@@ -166,7 +166,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                 playerViews.stopProgressUpdates();
                 playerViews.releaseVideo();
 
-                playerViews.idleView.setVisibility(View.VISIBLE);
+                playerViews.playCenterLayout.setVisibility(View.VISIBLE);
 
                 playingView.findViewById(R.id.star_film_sv_item_rl).setVisibility(View.VISIBLE);
                 playingView.findViewById(R.id.star_film_sv_item_video_layout).setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+package app.film.effect.filter;
+
+/**
+ * The recorder's "Hefe" colour filter (MagicFilterType.HEFE).
+ */
+public class HefeFilter extends BaseFilter {
+}

@@ -1,0 +1,7 @@
+package app.film.effect.filter;
+
+/**
+ * The recorder's "Hudson" colour filter (MagicFilterType.HUDSON).
+ */
+public class HudsonFilter extends BaseFilter {
+}

@@ -27,9 +27,17 @@ public class DeleteBookCollecttatusProtocol {
     private Activity mContext;
     private boolean mIsRunning;
 
+    private String mUrl;
+
     public DeleteBookCollecttatusProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack) {
+        this(context, netWorkCallBack, URLConstants.API_DELETERESCOLLECT);
+    }
+
+    /** The same request to another route of the same shape. */
+    protected DeleteBookCollecttatusProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack, String url) {
         mContext = context;
         mNetWorkCallBack = netWorkCallBack;
+        mUrl = url;
     }
 
     public void load(String recordId) {
@@ -45,7 +53,7 @@ public class DeleteBookCollecttatusProtocol {
         params.put("recordId", recordId);
         OkHttpUtils
                 .post()
-                .url(URLConstants.API_DELETERESCOLLECT)
+                .url(mUrl)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

@@ -27,9 +27,17 @@ public class GetBookCollectStatusProtocol {
     private Activity mContext;
     private boolean mIsRunning;
 
+    private String mUrl;
+
     public GetBookCollectStatusProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack) {
+        this(context, netWorkCallBack, URLConstants.API_GETBOOKCOLLECTSTATUS);
+    }
+
+    /** The same request to another route of the same shape. */
+    protected GetBookCollectStatusProtocol(Activity context, NetWorkCallBack<String> netWorkCallBack, String url) {
         mContext = context;
         mNetWorkCallBack = netWorkCallBack;
+        mUrl = url;
     }
 
     public void load(String userNo, String resId, String resType) {
@@ -47,7 +55,7 @@ public class GetBookCollectStatusProtocol {
         params.put("resType", resType);
         OkHttpUtils
                 .post()
-                .url(URLConstants.API_GETBOOKCOLLECTSTATUS)
+                .url(mUrl)
                 .params(params)
                 .build()
                 .execute(new Callback<String>() {

@@ -37,12 +37,17 @@ public class PointsTest {
 
         new TimeTongjiUtils(6).startTimeTick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BookRoom.await(() -> server.requests().size() >= 3);
-
         List<String> sent = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            sent.add(server.requests().get(i).path + " " + server.requests().get(i).params().get(i == 1 ? "sign" : "token"));
-        }
+        BookRoom.await(() -> {
+            // Only the account routes: an image an earlier test asked for may still arrive.
+            sent.clear();
+            for (StandInServer.Request r : server.requests()) {
+                if (r.path.startsWith("/api/Userinfo/")) {
+                    sent.add(r.path + " " + r.params().get(r.path.endsWith("VerifyUserinfo") ? "sign" : "token"));
+                }
+            }
+            return sent.size() >= 3;
+        });
         assertEquals(Arrays.asList("/api/Userinfo/AddScore old-token", "/api/Userinfo/VerifyUserinfo sign-1",
                 "/api/Userinfo/AddScore token-1"), sent);
         BookRoom.start();

@@ -7,17 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.star.film.sdk.FilmPlay;
+import com.star.film.sdk.FilmTabs;
 import com.star.film.sdk.R;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.jzvd.JzvdStd;
 import com.star.film.sdk.shoartvideo.activity.EditorActivity;
 import com.star.film.sdk.shoartvideo.activity.PublishActivity;
 import com.star.film.sdk.shoartvideo.activity.ShortVideoRecorderActivity;
+import com.star.film.sdk.view.shortvideo.MusicChooseView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** A clip is recorded with the camera into a draft ("-record.mp4"), taken on to the editor, which plays it and hands it to publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +90,47 @@ public class RecorderTest {
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(clip, publish.getStringExtra("svideo_thumbnail"));
         assertTrue(publish.getBooleanExtra("KEY_PARAM_IS_FROM_RECORD", false));
+    }
+
+    @Test
+    public void chosenMusicIsMixedIntoTheClipWhichGoesToPublishWithTheOriginal() throws Exception {
+        FilmPlay.start();
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getCacheDir(), "1-10086-record.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(clip.getPath())), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        File song = new File(app.getCacheDir(), "song.mp3");
+        Files.write(song.toPath(), new byte[]{4, 5});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor music = new MatrixCursor(projection);
+                music.addRow(new Object[]{song.getPath(), "山歌", 8000});
+                return music;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, new Intent(app, EditorActivity.class)
+                .putExtra("svideo_thumbnail", clip.getPath()).putExtra("KEY_PARAM_DURATION", 5000)).setup().get();
+        JzvdStd player = editor.findViewById(R.id.star_film_sv_editor_jz);
+        FilmPlay.surfaceReady(player);
+        FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
+
+        editor.findViewById(R.id.tab_effect_audio_mix).performClick();
+        ListView songs = FilmTabs.find(editor, ListView.class);
+        FilmPlay.await(() -> songs.getAdapter().getCount() == 2);
+        shadowOf(songs).performItemClick(1);
+        ArrayList<View> confirm = new ArrayList<>();
+        FilmTabs.find(editor, MusicChooseView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        FilmPlay.await(() -> "合成成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        editor.findViewById(R.id.tv_right).performClick();
+        Intent publish = shadowOf(editor).getNextStartedActivity();
+        assertEquals(clip.getPath(), publish.getStringExtra("KEY_PRIMARY_VIDEO_PATH"));
+        assertTrue(new File(publish.getStringExtra("svideo_thumbnail")).exists());
     }
 }

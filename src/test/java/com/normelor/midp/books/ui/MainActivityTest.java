@@ -43,7 +43,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewerVersionShowsTheUpdateDialog() {
+    public void aNewerVersionShowsTheUpdateDialogWhichDownloadsFromTheServer() {
         MainScreen.prepare();
         MainScreen.server.answer("GET", "/commons/version/get", 200,
                 "{\"code\": 200, \"msg\": \"成功\", \"obj\": {\"version\": \"2.2.0\", \"reshState\": 1, \"content\": \"新版本\", \"url\": \"apk/app.apk\"}}");
@@ -52,6 +52,9 @@ public class MainActivityTest {
         Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.bt_update_ok) != null).findFirst().get();
         assertEquals("新版本", ((TextView) update.findViewById(R.id.tv_update_content)).getText().toString());
         assertTrue(update.findViewById(R.id.bt_update_cancle).getVisibility() != android.view.View.VISIBLE);
+
+        update.findViewById(R.id.bt_update_ok).performClick();
+        MainScreen.await(() -> MainScreen.server.last("GET", "/apk/app.apk") != null);
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.normelor.midp.core.net.file_download;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.normelor.midp.core.base.BaseHost;
+import com.normelor.midp.core.base.CoreApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -36,7 +41,7 @@ public class DownloadCallBack {
      */
     public void download(String url, File saveFile, String fileName, OnDownloadListener listener) {
         File file = saveFile.isDirectory() ? new File(saveFile, fileName) : saveFile;
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(toServerSetting(url)).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("HTTP " + response.code() + " " + url);
@@ -62,6 +67,15 @@ public class DownloadCallBack {
             file.delete();
             mainHandler.post(() -> listener.onDownloadFailed(e));
         }
+    }
+
+    /** The server setting (BaseHost's), when set, takes the place of the address's scheme, host and port. */
+    private static String toServerSetting(String url) {
+        String setting = CoreApplication.mApplication == null ? null : CoreApplication.mApplication
+                .getSharedPreferences(BaseHost.SERVER_PREFS, Context.MODE_PRIVATE).getString(BaseHost.SERVER_URL_KEY, null);
+        HttpUrl from = HttpUrl.parse(url);
+        HttpUrl to = setting == null ? null : HttpUrl.parse(setting);
+        return from == null || to == null ? url : from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
     }
 
     public interface OnDownloadListener {

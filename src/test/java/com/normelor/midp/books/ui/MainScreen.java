@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.drarorel.mybookepubrelease.common.AppLibraryManager;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.core.net.HttpHelper;
 import com.normelor.midp.projectcore.api.ApiService;
@@ -23,6 +24,8 @@ import com.normelor.midp.projectcore.util.GsonUtil;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
 
 import java.util.function.BooleanSupplier;
+
+import app.config.AppInitializer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +55,12 @@ public final class MainScreen {
                 .getBottomMenuApi(HttpHelper.getCacheControl()).blockingFirst().getObj();
         UserCenterUtils.setDominData(menu);
         CacheDataUtils.setAppFileDomain(app, menu.getFileDomain());
+    }
+
+    /** Starts the book module and the film SDK as the application does (their statics). */
+    public static void startModules() {
+        AppLibraryManager.initEPubLibrary(RuntimeEnvironment.getApplication());
+        AppInitializer.init(RuntimeEnvironment.getApplication(), "StarFilmSDK_SP");
     }
 
     /** Opens the main screen as the splash does, with the menu it saved. */

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +37,8 @@ import com.normelor.midp.projectcore.base.application.BaseApplication;
 import com.normelor.midp.projectcore.util.CacheDataUtils;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
 import com.normelor.midp.users.ui.LoginActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -66,6 +62,7 @@ public class BooksScreensTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         RecyclerView list = search.findViewById(R.id.recycleview);
         assertEquals("平凡的世界", ((TextView) MainScreen.row(list, 0, R.id.tv_recomend_title)).getText().toString());
+        MainScreen.loadMore(search.findViewById(R.id.refreshLayout), "/api2/search/search", "2");
 
         ((TabLayout) search.findViewById(R.id.search_tablayout)).getTabAt(1).select();
         MainScreen.await(() -> "2".equals(MainScreen.server.last("GET", "/api2/search/search").params().get("type")));
@@ -147,12 +144,7 @@ public class BooksScreensTest {
         assertEquals("平凡的世界", ((TextView) MainScreen.row(list, 0, R.id.tv_recomend_title)).getText().toString());
         MainScreen.await(() -> MainScreen.server.requests().stream().filter(r -> r.path.equals("/api2/stores/listDownload")).count() >= 2);
 
-        SmartRefreshLayout refresh = books.findViewById(R.id.refreshLayout);
-        refresh.autoLoadMore();
-        MainScreen.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return "2".equals(MainScreen.server.last("GET", "/api2/stores/listDownload").params().get("start")) && refresh.getState() == RefreshState.None;
-        });
+        MainScreen.loadMore(books.findViewById(R.id.refreshLayout), "/api2/stores/listDownload", "2");
         MainScreen.row(list, 0, R.id.del_down).performClick();
         // the first page again, in place of the list
         MainScreen.await(() -> list.getAdapter().getItemCount() == 1);

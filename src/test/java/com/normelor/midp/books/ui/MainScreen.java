@@ -22,7 +22,10 @@ import com.normelor.midp.projectcore.util.CacheDataUtils;
 import com.normelor.midp.projectcore.util.Constants;
 import com.normelor.midp.projectcore.util.GsonUtil;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppInitializer;
@@ -85,6 +88,15 @@ public final class MainScreen {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Pulls the list up for its next page, as a swipe at its end does, and waits until that page (start) is in. */
+    public static void loadMore(SmartRefreshLayout refresh, String path, String start) {
+        refresh.autoLoadMore();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return start.equals(server.last("GET", path).params().get("start")) && refresh.getState() == RefreshState.None;
+        });
     }
 
     /** Waits until the list shows its rows, and gives the view of the row at the position. */

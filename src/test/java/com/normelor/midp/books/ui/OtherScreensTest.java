@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OtherScreensTest {
 
     @Test
-    public void theNoticeHistoryListsTheNoticesAndATapOpensTheDetail() {
+    public void theNoticeHistoryListsTheNoticesATapOpensTheDetailAndItPagesOn() {
         MainScreen.prepare();
         NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NoticeActivity.class)).setup().get();
@@ -58,6 +58,9 @@ public class OtherScreensTest {
         TextView title = detail.findViewById(R.id.tv_notice_title);
         MainScreen.await(() -> title.getText().length() > 0);
         assertEquals("n1", MainScreen.server.last("GET", "/user/notify/find").params().get("id"));
+
+        MainScreen.loadMore(notices.findViewById(R.id.refreshLayout), "/user/notify/list", "2");
+        MainScreen.loadMore(notices.findViewById(R.id.refreshLayout), "/user/notify/list", "3");
     }
 
     @Test

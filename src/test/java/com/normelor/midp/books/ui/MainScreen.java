@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.drarorel.mybookepubrelease.common.AppLibraryManager;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.core.net.HttpHelper;
 import com.normelor.midp.projectcore.api.ApiService;
@@ -21,8 +22,13 @@ import com.normelor.midp.projectcore.util.CacheDataUtils;
 import com.normelor.midp.projectcore.util.Constants;
 import com.normelor.midp.projectcore.util.GsonUtil;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import app.config.AppInitializer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +60,12 @@ public final class MainScreen {
         CacheDataUtils.setAppFileDomain(app, menu.getFileDomain());
     }
 
+    /** Starts the book module and the film SDK as the application does (their statics). */
+    public static void startModules() {
+        AppLibraryManager.initEPubLibrary(RuntimeEnvironment.getApplication());
+        AppInitializer.init(RuntimeEnvironment.getApplication(), "StarFilmSDK_SP");
+    }
+
     /** Opens the main screen as the splash does, with the menu it saved. */
     public static MainActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -76,6 +88,15 @@ public final class MainScreen {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Pulls the list up for its next page, as a swipe at its end does, and waits until that page (start) is in. */
+    public static void loadMore(SmartRefreshLayout refresh, String path, String start) {
+        refresh.autoLoadMore();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return start.equals(server.last("GET", path).params().get("start")) && refresh.getState() == RefreshState.None;
+        });
     }
 
     /** Waits until the list shows its rows, and gives the view of the row at the position. */

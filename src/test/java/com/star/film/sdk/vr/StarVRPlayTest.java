@@ -8,15 +8,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.category.fetch.CategoryRepository;
 import app.config.AppConstants;
 import app.config.UrlConfig;
+import app.jump.JumpManager;
+
+import com.google.gson.Gson;
 
 import com.star.film.sdk.FilmPlay;
+import com.star.film.sdk.FilmTabs;
 import com.star.film.sdk.R;
+import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.service.StarFilmService;
+import com.star.film.sdk.vr.activity.StarFilmVRRecommendActivity;
 import com.star.film.sdk.vr.activity.StarVRPlayActivity;
+import com.star.film.sdk.vr.activity.StarVRSecondActivity;
 import com.staruniimgloader.core.ImageLoader;
 import com.staruniimgloader.core.ImageLoaderConfiguration;
 
@@ -24,13 +33,15 @@ import okhttp3.Headers;
 
 import org.junit.After;
 import org.junit.Test;
+import java.util.Arrays;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A VR film opened by id (as the host's deep link does, without a category) loads its detail and plays. */
+/** A VR film opened by id (as the host's deep link does, without a category) loads its detail and plays; a VR category page lists its sections and opens their films as VR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StarVRPlayTest {
@@ -56,5 +67,24 @@ public class StarVRPlayTest {
         StarVRPlayActivity page = Robolectric.buildActivity(StarVRPlayActivity.class, intent).setup().get();
         FilmPlay.await(() -> !FilmPlay.players.isEmpty() && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
         assertEquals("山村教师", ((TextView) page.findViewById(R.id.star_film_detail_video_name)).getText().toString());
+    }
+
+    @Test
+    public void aVrCategoryListsEachSubcategoryWithItsFilmsAndItsAllOpensTheWholeList() {
+        FilmPlay.start();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication()).build());
+        CategoryObjectV1 vr = new Gson().fromJson("{\"id\": 500, \"type\": \"ON_DEMAND_CONTENT\", \"template_theme_page_code\": \"205\", "
+                + "\"languages\": [{\"name\": \"VR\"}], \"posters\": [], \"recommends\": []}", CategoryObjectV1.class);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpManager.openCategory(vr, host, false);
+        StarVRSecondActivity page = FilmTabs.open(shadowOf(host).getNextStartedActivity());
+        RecyclerView sections = FilmTabs.list(page, R.id.star_film_recommend_rv);
+        assertEquals(Arrays.asList(".推荐", "电影"), FilmTabs.rows(sections));
+        RecyclerView films = sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rec_item_rv);
+        assertEquals("山村教师", FilmTabs.rows(films).get(0));
+        assertEquals(StarVRPlayActivity.class.getName(), FilmTabs.tap(page, films, "山村教师", R.id.film_channel_item_img).getComponent().getClassName());
+
+        StarFilmVRRecommendActivity all = FilmTabs.open(FilmTabs.tap(page, sections, "电影", R.id.rec_item_all_ll));
+        assertEquals("黄河人家", FilmTabs.rows(FilmTabs.list(all, R.id.star_film_activity_recommend_rv)).get(1));
     }
 }

@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Antique" colour filter (MagicFilterType.ANTIQUE).
+ * Stand-in: the recorder's "Antique" colour filter (MagicFilterType.ANTIQUE), empty like BaseFilter.
  */
 public class AntiqueFilter extends BaseFilter {
 }

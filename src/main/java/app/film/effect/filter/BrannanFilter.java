@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Brannan" colour filter (MagicFilterType.BRANNAN).
+ * Stand-in: the recorder's "Brannan" colour filter (MagicFilterType.BRANNAN), empty like BaseFilter.
  */
 public class BrannanFilter extends BaseFilter {
 }

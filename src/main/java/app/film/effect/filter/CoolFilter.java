@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Cool" colour filter (MagicFilterType.COOL).
+ * Stand-in: the recorder's "Cool" colour filter (MagicFilterType.COOL), empty like BaseFilter.
  */
 public class CoolFilter extends BaseFilter {
 }

@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Freud" colour filter (MagicFilterType.FREUD).
+ * Stand-in: the recorder's "Freud" colour filter (MagicFilterType.FREUD), empty like BaseFilter.
  */
 public class FreudFilter extends BaseFilter {
 }

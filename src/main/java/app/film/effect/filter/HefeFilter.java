@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Hefe" colour filter (MagicFilterType.HEFE).
+ * Stand-in: the recorder's "Hefe" colour filter (MagicFilterType.HEFE), empty like BaseFilter.
  */
 public class HefeFilter extends BaseFilter {
 }

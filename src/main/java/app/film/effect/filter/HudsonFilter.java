@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Hudson" colour filter (MagicFilterType.HUDSON).
+ * Stand-in: the recorder's "Hudson" colour filter (MagicFilterType.HUDSON), empty like BaseFilter.
  */
 public class HudsonFilter extends BaseFilter {
 }

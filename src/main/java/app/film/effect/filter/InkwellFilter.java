@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Inkwell" colour filter (MagicFilterType.INKWELL).
+ * Stand-in: the recorder's "Inkwell" colour filter (MagicFilterType.INKWELL), empty like BaseFilter.
  */
 public class InkwellFilter extends BaseFilter {
 }

@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "N1977" colour filter (MagicFilterType.N1977).
+ * Stand-in: the recorder's "N1977" colour filter (MagicFilterType.N1977), empty like BaseFilter.
  */
 public class N1977Filter extends BaseFilter {
 }

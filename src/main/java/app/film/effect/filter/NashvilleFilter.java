@@ -1,7 +1,7 @@
 package app.film.effect.filter;
 
 /**
- * The recorder's "Nashville" colour filter (MagicFilterType.NASHVILLE).
+ * Stand-in: the recorder's "Nashville" colour filter (MagicFilterType.NASHVILLE), empty like BaseFilter.
  */
 public class NashvilleFilter extends BaseFilter {
 }

@@ -2,78 +2,15 @@ package com.drarorel.mybookepubrelease.protocol;
 
 import android.app.Activity;
 
-import com.drarorel.mybookepubrelease.R;
 import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.SanWei_ListenBookDetailBean;
-import com.google.gson.Gson;
-import com.huangfei.library.utils.LogUtils;
-import com.huangfei.library.utils.NetUtils;
-import com.huangfei.library.utils.UIUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.Callback;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 
 /**
  * The detail of an audio book with its chapters, null when refused.
  */
-public class GetListenBookDetailProtocol {
-
-    private NetWorkCallBack<SanWei_ListenBookDetailBean> mNetWorkCallBack;
-    private Activity mContext;
-    private boolean mIsRunning;
+public class GetListenBookDetailProtocol extends SanWeiDetailProtocol<SanWei_ListenBookDetailBean> {
 
     public GetListenBookDetailProtocol(Activity context, NetWorkCallBack<SanWei_ListenBookDetailBean> netWorkCallBack) {
-        mContext = context;
-        mNetWorkCallBack = netWorkCallBack;
-    }
-
-    public void load(String id) {
-        if (!NetUtils.isNetworkConnected()) {
-            UIUtils.showToastSafe(R.string.no_net_and_check, mContext);
-            return;
-        }
-        if (mIsRunning) {
-            return;
-        }
-        mIsRunning = true;
-        Map<String, String> params = new HashMap<>();
-        params.put("id", id);
-        OkHttpUtils
-                .post()
-                .url(URLConstants.API_SANWEI_GETLISTENDETAIL)
-                .params(params)
-                .build()
-                .execute(new Callback<SanWei_ListenBookDetailBean>() {
-
-                    @Override
-                    public SanWei_ListenBookDetailBean parseNetworkResponse(Response response, int i) throws Exception {
-                        String temp = response.body().string();
-                        LogUtils.d(temp);
-                        JSONObject jsonObject = new JSONObject(temp);
-                        if (jsonObject.optInt("flag") != 1) {
-                            return null;
-                        }
-                        return new Gson().fromJson(jsonObject.getString("data"), SanWei_ListenBookDetailBean.class);
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int i) {
-                        mIsRunning = false;
-                        mNetWorkCallBack.onError(call, e);
-                    }
-
-                    @Override
-                    public void onResponse(SanWei_ListenBookDetailBean s, int i) {
-                        mIsRunning = false;
-                        mNetWorkCallBack.onResponse(s);
-                    }
-                });
+        super(context, netWorkCallBack, URLConstants.API_SANWEI_GETLISTENDETAIL, SanWei_ListenBookDetailBean.class);
     }
 }

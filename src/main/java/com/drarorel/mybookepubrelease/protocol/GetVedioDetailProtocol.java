@@ -2,78 +2,15 @@ package com.drarorel.mybookepubrelease.protocol;
 
 import android.app.Activity;
 
-import com.drarorel.mybookepubrelease.R;
 import com.drarorel.mybookepubrelease.common.URLConstants;
 import com.drarorel.mybookepubrelease.model.SanWei_VedioDetailBean;
-import com.google.gson.Gson;
-import com.huangfei.library.utils.LogUtils;
-import com.huangfei.library.utils.NetUtils;
-import com.huangfei.library.utils.UIUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.Callback;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 
 /**
  * The detail of a video with its episodes and related videos, null when refused.
  */
-public class GetVedioDetailProtocol {
-
-    private NetWorkCallBack<SanWei_VedioDetailBean> mNetWorkCallBack;
-    private Activity mContext;
-    private boolean mIsRunning;
+public class GetVedioDetailProtocol extends SanWeiDetailProtocol<SanWei_VedioDetailBean> {
 
     public GetVedioDetailProtocol(Activity context, NetWorkCallBack<SanWei_VedioDetailBean> netWorkCallBack) {
-        mContext = context;
-        mNetWorkCallBack = netWorkCallBack;
-    }
-
-    public void load(String videoId) {
-        if (!NetUtils.isNetworkConnected()) {
-            UIUtils.showToastSafe(R.string.no_net_and_check, mContext);
-            return;
-        }
-        if (mIsRunning) {
-            return;
-        }
-        mIsRunning = true;
-        Map<String, String> params = new HashMap<>();
-        params.put("id", videoId);
-        OkHttpUtils
-                .post()
-                .url(URLConstants.API_SANWEI_GETVEDIODETAIL)
-                .params(params)
-                .build()
-                .execute(new Callback<SanWei_VedioDetailBean>() {
-
-                    @Override
-                    public SanWei_VedioDetailBean parseNetworkResponse(Response response, int i) throws Exception {
-                        String temp = response.body().string();
-                        LogUtils.d(temp);
-                        JSONObject jsonObject = new JSONObject(temp);
-                        if (jsonObject.optInt("flag") != 1) {
-                            return null;
-                        }
-                        return new Gson().fromJson(jsonObject.getString("data"), SanWei_VedioDetailBean.class);
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int i) {
-                        mIsRunning = false;
-                        mNetWorkCallBack.onError(call, e);
-                    }
-
-                    @Override
-                    public void onResponse(SanWei_VedioDetailBean s, int i) {
-                        mIsRunning = false;
-                        mNetWorkCallBack.onResponse(s);
-                    }
-                });
+        super(context, netWorkCallBack, URLConstants.API_SANWEI_GETVEDIODETAIL, SanWei_VedioDetailBean.class);
     }
 }

@@ -1,28 +1,9 @@
 package com.star.film.sdk.authentication.dto;
 
-import java.io.Serializable;
+import com.star.film.sdk.base.BaseErrorDTO;
 
 /**
- * The error body of a failed login.
+ * The error body of a failed login: the server's error body (code, error_message).
  */
-public class ErrorResultDTO implements Serializable {
-
-    private String code;
-    private String error_message;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getError_message() {
-        return error_message;
-    }
-
-    public void setError_message(String error_message) {
-        this.error_message = error_message;
-    }
+public class ErrorResultDTO extends BaseErrorDTO {
 }

@@ -1,6 +1,9 @@
 package com.star.film.sdk.shoartvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
@@ -42,17 +46,7 @@ public class PublishTest {
     @Test
     public void pickedClipIsPublishedAndListedInMyVideos() throws Exception {
         StandInServer server = FilmPlay.start();
-        AppConstants.maxPageSize = "10086";
-        Application app = RuntimeEnvironment.getApplication();
-        File clip = new File(app.getCacheDir(), "beach.mp4");
-        Files.copy(new File("stubs/server/data/GET/media/clip.mp4").toPath(), clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.getPath()), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-
-        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
-                new Intent(app, PublishActivity.class).putExtra("svideo_thumbnail", clip.getPath())).setup().get();
-        ((EditText) publish.findViewById(R.id.et_video_title)).setText("海边");
-        ((EditText) publish.findViewById(R.id.et_video_describe)).setText("浪花");
-        publish.findViewById(R.id.tv_publish).performClick();
+        PublishActivity publish = publishClip();
         FilmPlay.await(publish::isFinishing);
 
         String record = server.last("POST", "/tacs-service/v1/upload-by-user/ondemands").body;
@@ -66,5 +60,35 @@ public class PublishTest {
         assertEquals("浪花", row.getDes());
         assertEquals("审核中", row.getStatus());
         assertTrue(row.getPlayUrl(), row.getPlayUrl().endsWith("-10086-release.mp4") && new File(row.getPlayUrl()).exists());
+    }
+
+    @Test
+    public void aRefusedRecordKeepsThePageAndTheRetrySendsItWithoutUploadingTheFilesAgain() throws Exception {
+        StandInServer server = FilmPlay.start();
+        server.answer("POST", "/tacs-service/v1/upload-by-user/ondemands", 500, "{}");
+        PublishActivity publish = publishClip();
+        FilmPlay.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传失败"));
+        assertFalse(publish.isFinishing());
+
+        server.reset();
+        publish.findViewById(R.id.tv_publish).performClick();
+        FilmPlay.await(publish::isFinishing);
+        assertNull(server.last("POST", "/file-os-service/v1/files"));
+        assertNotNull(server.last("POST", "/tacs-service/v1/upload-by-user/ondemands"));
+    }
+
+    /** A picked clip on the publish page, titled, with publish tapped. */
+    private static PublishActivity publishClip() throws Exception {
+        AppConstants.maxPageSize = "10086";
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getCacheDir(), "beach.mp4");
+        Files.copy(new File("stubs/server/data/GET/media/clip.mp4").toPath(), clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.getPath()), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                new Intent(app, PublishActivity.class).putExtra("svideo_thumbnail", clip.getPath())).setup().get();
+        ((EditText) publish.findViewById(R.id.et_video_title)).setText("海边");
+        ((EditText) publish.findViewById(R.id.et_video_describe)).setText("浪花");
+        publish.findViewById(R.id.tv_publish).performClick();
+        return publish;
     }
 }

@@ -5,21 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConstants;
 
+import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.FilmTabs;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
+import com.star.film.sdk.util.FilmCache;
 import com.star.film.sdk.dalaba.NewsFragment;
 import com.star.film.sdk.dalaba.activity.NewsSecondActivity;
 import com.star.film.sdk.filmlist.activity.StarFilmSecondActivity;
 import com.star.film.sdk.filmdetail.activity.StarJZPlayActivity;
 import com.star.film.sdk.web.CommonWebActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -29,14 +33,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.StandInServer;
+
 /** The host's two tabs: categories, banner and recommended rows from the stand-in; a category opens its list screen, an item its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FilmTabsTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        FilmTabs.start();
+        server = FilmTabs.start();
     }
 
     @After
@@ -83,5 +91,23 @@ public class FilmTabsTest {
         Intent page = FilmTabs.tap(host, news, "县城新建文化广场开放", 0);
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("#/detail?id=5001"));
+    }
+
+    @Test
+    public void aFailedCategoryLoadShowsTheErrorWhoseRetryLoadsThem() {
+        FilmCache.destroyCache();
+        FilmCache.isNeedRequestData = true;
+        server.answer("GET", "/tacs-service/v2/categories", 500, "{}");
+        FilmFragment tab = new FilmFragment();
+        FilmTabs.host(tab);
+        ArrayList<View> retry = new ArrayList<>();
+        FilmPlay.await(() -> {
+            tab.getView().findViewsWithText(retry, "点击重试", View.FIND_VIEWS_WITH_TEXT);
+            return !retry.isEmpty() && retry.get(0).isShown();
+        });
+
+        server.reset();
+        retry.get(0).performClick();
+        assertEquals("电影", FilmTabs.rows(tab.getView().findViewById(R.id.star_film_home_rv)).get(0));
     }
 }

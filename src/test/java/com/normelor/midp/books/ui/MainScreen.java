@@ -1,6 +1,5 @@
 package com.normelor.midp.books.ui;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.drarorel.mybookepubrelease.BookRoom;
 import com.drarorel.mybookepubrelease.common.AppLibraryManager;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.core.net.HttpHelper;
@@ -75,19 +75,7 @@ public final class MainScreen {
 
     /** Runs the main looper until the condition holds (replies arrive from the network threads). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting");
+        BookRoom.await(condition);
     }
 
     /** Pulls the list up for its next page, as a swipe at its end does, and waits until that page (start) is in. */

@@ -12,7 +12,7 @@ public class URLConstants {
 
     public static final String API_ROOT = onServer("http://203.0.113.20:8014/hbnj/api/");       //接口根目录
 
-    public static final String API_GUANGGAO="https://ads-api.example/commons/advert/list";                                 //媒体推广
+    public static final String API_GUANGGAO=onServer("https://ads-api.example/commons/advert/list");                               //媒体推广
 
     public static final String API_SANWEI_ROOTTEST = "http://192.168.4.206:4321/gansu";  //服务根目录测试环境
     public static final String API_SANWEI_ROOT = onServer("http://203.0.113.10:8080/");         //服务根目录发布环境

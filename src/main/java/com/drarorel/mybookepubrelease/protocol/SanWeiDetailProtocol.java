@@ -19,7 +19,8 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * The detail of one resource by its id from a detail route: its data object, null when refused.
+ * The detail of one resource by its id from a detail route (or a module's promotion by the module's name): its
+ * data object, null when refused.
  */
 public class SanWeiDetailProtocol<T> {
 

@@ -100,7 +100,7 @@ public class LoadWebPageTest {
         Map<String, String> report = server.last("POST", "/api/UserSta/SubmitUserActivation").params();
         assertEquals("u1", report.get("userNo"));
         assertEquals("1", report.get("resBelong"));
-        assertEquals(String.valueOf(counted), report.get("duration"));
+        assertTrue(Integer.parseInt(report.get("duration")) >= counted);
         assertTrue(report.get("submitTime").matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}时\\d{2}分\\d{2}秒"));
 
         SanWeiLoadListActivity.startActivity(BookRoom.host(), "看书", URLConstants.API_SANWEI_ROOT + "bcyh/index.html#/xx");

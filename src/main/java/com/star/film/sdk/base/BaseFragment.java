@@ -1,11 +1,13 @@
 package com.star.film.sdk.base;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.star.film.sdk.service.datareport.DataReportService;
+import com.star.film.sdk.util.LoginUtil;
 
 /**
  * Base of the film SDK's fragments.
@@ -45,6 +47,20 @@ public class BaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         pagePath = DataReportService.page_path == null ? "" : DataReportService.page_path;
+    }
+
+    /**
+     * After a successful login (1001, 2000) the parked action goes back to LoginUtil, which now runs the SDK login
+     * before it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Runnable parked = doAfterLoginSuccessRunnable;
+        if (parked != null && requestCode == 1001 && resultCode == 2000) {
+            doAfterLoginSuccessRunnable = null;
+            LoginUtil.getInstance().loginOrExecute(this, parked);
+        }
     }
 
     /**

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A VR film opened by id (as the host's deep link does, without a category) loads its detail and plays; a VR category page lists its sections and opens their films as VR. */
+/** A VR film opened by id (as the host's deep link does, without a category) loads its detail and plays; a VR category page lists its sections and opens their films (and those of a section's whole list) as VR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StarVRPlayTest {
@@ -85,6 +85,8 @@ public class StarVRPlayTest {
         assertEquals(StarVRPlayActivity.class.getName(), FilmTabs.tap(page, films, "山村教师", R.id.film_channel_item_img).getComponent().getClassName());
 
         StarFilmVRRecommendActivity all = FilmTabs.open(FilmTabs.tap(page, sections, "电影", R.id.rec_item_all_ll));
-        assertEquals("黄河人家", FilmTabs.rows(FilmTabs.list(all, R.id.star_film_activity_recommend_rv)).get(1));
+        RecyclerView more = FilmTabs.list(all, R.id.star_film_activity_recommend_rv);
+        assertEquals("黄河人家", FilmTabs.rows(more).get(1));
+        assertEquals(StarVRPlayActivity.class.getName(), FilmTabs.tap(all, more, "黄河人家", R.id.film_channel_item_img).getComponent().getClassName());
     }
 }

@@ -83,7 +83,7 @@ public class StarFilmVRRecommendActivity extends BaseActivity {
                             CategoryObjectV1 category = StarFilmVRRecommendActivity.this.createCategory();
                             // Each successful request builds a new adapter, so a refresh replaces
                             // the list rather than appending.
-                            StarFilmVRRecommendActivity.this.adapter = new FilmChannelRecyAdapter(R.layout.film_vr_second_channel_recy_item, StarFilmVRRecommendActivity.this.films, category);
+                            StarFilmVRRecommendActivity.this.adapter = new FilmChannelRecyAdapter(R.layout.film_vr_second_channel_recy_item, StarFilmVRRecommendActivity.this.films, true, category);
                             StarFilmVRRecommendActivity.this.recyclerView.setAdapter(StarFilmVRRecommendActivity.this.adapter);
                             StarFilmVRRecommendActivity.this.adapter.openLoadAnimation();
                             StarFilmVRRecommendActivity.this.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -1,6 +1,5 @@
 package com.star.film.sdk.filmlive.activity;
 
-import app.auth.AuthSigner;
 import app.config.AppConstants;
 import app.config.AppInitializer;
 import app.config.AppSettings;
@@ -679,8 +678,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                 strsList = new ArrayList<>();
                 strsList = sortStreamsByRate(currentOndemandContent.getStreams());
                 for (int i = 0; i < strsList.size(); i++) {
-                    String remote = AuthSigner.getInstance().signUrl(strsList.get(i).getUrl());
-                    clarityUrls.put(RateConvertUtil.getClarity(strsList.get(i).getVideo_rate()), remote);
+                    clarityUrls.put(RateConvertUtil.getClarity(strsList.get(i).getVideo_rate()), strsList.get(i).getUrl());
                 }
             } else if (null != channelContentDto) {
                 List<ChaConStreamsDto> streamsDtoList = channelContentDto.getStreams();

@@ -84,7 +84,7 @@ public class DeviceUtil {
     }
 
     public static String getVideoMusicPath(Context context) {
-        return getVideoSaveDir(context) + "music_video.mp4";
+        return getVideoSaveDir(context) + System.currentTimeMillis() + "-" + AppConstants.maxPageSize + "-music.mp4";
     }
 
     public static String getVideoCompressPath(Context context) {

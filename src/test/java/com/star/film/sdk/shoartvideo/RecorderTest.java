@@ -1,11 +1,13 @@
 package com.star.film.sdk.shoartvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,7 +19,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import app.config.AppConstants;
 
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.FilmTabs;
@@ -45,7 +50,10 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** A clip is recorded with the camera into a draft ("-record.mp4"), taken on to the editor, which plays it and hands it to publishing. */
+/**
+ * A clip is recorded with the camera into a draft ("-record.mp4"), taken on to the editor, which plays it and hands it to
+ * publishing; a clip with music mixed in is published in place of its draft, which goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecorderTest {
@@ -93,8 +101,9 @@ public class RecorderTest {
     }
 
     @Test
-    public void chosenMusicIsMixedIntoTheClipWhichGoesToPublishWithTheOriginal() throws Exception {
+    public void chosenMusicIsMixedIntoTheClipWhosePublishingRemovesTheOriginalDraft() throws Exception {
         FilmPlay.start();
+        AppConstants.maxPageSize = "10086";
         Application app = RuntimeEnvironment.getApplication();
         File clip = new File(app.getCacheDir(), "1-10086-record.mp4");
         Files.write(clip.toPath(), new byte[]{1, 2, 3});
@@ -131,6 +140,14 @@ public class RecorderTest {
         editor.findViewById(R.id.tv_right).performClick();
         Intent publish = shadowOf(editor).getNextStartedActivity();
         assertEquals(clip.getPath(), publish.getStringExtra("KEY_PRIMARY_VIDEO_PATH"));
-        assertTrue(new File(publish.getStringExtra("svideo_thumbnail")).exists());
+        String mixed = publish.getStringExtra("svideo_thumbnail");
+        assertTrue(new File(mixed).exists());
+
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(mixed), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        PublishActivity page = Robolectric.buildActivity(PublishActivity.class, publish).setup().get();
+        ((EditText) page.findViewById(R.id.et_video_title)).setText("山歌");
+        page.findViewById(R.id.tv_publish).performClick();
+        FilmPlay.await(page::isFinishing);
+        assertFalse(clip.exists());
     }
 }

@@ -5,8 +5,11 @@ import android.app.NotificationManager;
 import android.graphics.Color;
 import android.os.Build;
 
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.normelor.midp.core.util.PreferencesUtils;
 import com.normelor.midp.projectcore.base.application.BaseApplication;
+import com.normelor.midp.projectcore.util.L;
 import com.drarorel.mybookepubrelease.common.AppLibraryManager;
 import com.star.film.sdk.service.StarFilmService;
 import com.uuzuche.lib_zxing.activity.ZXingLibrary;
@@ -46,7 +49,27 @@ public class MyApplication extends BaseApplication {
         }
     }
 
-    private void initCloudChannel(boolean isAct) {
+    /**
+     * Aliyun push: started only once the user has agreed to the privacy terms ("pact"); the
+     * consent dialog calls it too.
+     */
+    public void initCloudChannel(boolean isAct) {
+        if (!isAct) {
+            return;
+        }
+        setNotificationChannel();
+        PushServiceFactory.init(this);
+        PushServiceFactory.getCloudPushService().register(this, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                L.e("aliyun push init success: " + response);
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+                L.e("aliyun push init error: " + errorCode + " " + errorMessage);
+            }
+        });
     }
     private void setNotificationChannel() {
         // Notification channels exist only from API 26 (O); older versions skip channel setup.

@@ -23,6 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.core.net.file_download.DownloadCallBack;
 import com.normelor.midp.core.util.Md5;
@@ -161,6 +163,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             // Set here before initLocationClient can construct a LocationClient.
             LocationClient.setAgreePrivacy(true);
             StarFilmService.getInstance().initUMeng(MyApplication.getAppInstance());
+            MyApplication.getAppInstance().initCloudChannel(true);
             PreferencesUtils.putBoolean(mContext, "pact", true);
             initStartPermissionView();
         });
@@ -258,6 +261,17 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
     }
 
     private void bindAccount(String pushName) {
+        PushServiceFactory.getCloudPushService().bindAccount(pushName, new CommonCallback() {
+            @Override
+            public void onSuccess(String s) {
+                L.e("aliyun bind device success, deviceid: " + pushName);
+            }
+
+            @Override
+            public void onFailed(String s, String s1) {
+                L.e("aliyun bind device error");
+            }
+        });
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import app.config.AppConstants;
 import com.alibaba.fastjson.JSON;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.books.ui.activity.WelcomeActivity;
+import com.normelor.midp.projectcore.util.CacheDataUtils;
 import com.normelor.midp.projectcore.bean.BottomMenuBean;
 import com.normelor.midp.users.ui.WebViewActivity;
 import com.drarorel.mybookepubrelease.activity.SanWeiBookRoomDetailActivity;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -88,6 +91,22 @@ public class SplashActivityTest {
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(guide.params, main.getStringExtra("bmdata"));
+    }
+
+    /** Whether the app logged a line starting so (the push callbacks only log). */
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("midp").stream().anyMatch(item -> item.msg.startsWith(start));
+    }
+
+    @Test
+    public void consentRegistersPushAndBindsTheDevice() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_start_ok).performClick();
+
+        StartApp.await(() -> logged("aliyun bind device"));
+        assertTrue(logged("aliyun push init success"));
+        assertTrue(logged("aliyun bind device success, deviceid: " + CacheDataUtils.getUserDeviceId(app())));
+        assertNotNull(app().getSystemService(NotificationManager.class).getNotificationChannel("default"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
@@ -28,6 +29,9 @@ import com.normelor.midp.projectcore.bean.BottomMenuBean;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
 import com.renvarex.broadcast.MyApplication;
 import com.star.film.sdk.authentication.dto.AuthenticationResultDTO;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 import java.util.Map;
@@ -239,6 +243,28 @@ public class UsersTest {
         await(() -> "请求结果: 验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(regist.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatLoginReplyOpensTheBindScreenWithTheUsersOpenId() {
+        prefs().edit().putBoolean("wxtype", true).commit();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        reply.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        // as WeChat answers the app's SendAuth.Req: to <applicationId>.wxapi.WXEntryActivity
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = reply;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Activity entry = started();
+        await(entry::isFinishing);
+
+        assertEquals("wx-code-1", server.last("GET", "/sns/oauth2/access_token").params().get("code"));
+        assertFalse(prefs().getBoolean("wxtype", true));
+        assertEquals("o-wx-user-1", ((WXRegistActivity) started()).params);
     }
 
     @Test

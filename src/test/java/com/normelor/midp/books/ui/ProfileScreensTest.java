@@ -1,11 +1,14 @@
 package com.normelor.midp.books.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import com.normelor.midp.books.R;
 import com.normelor.midp.books.ui.activity.AuthenticationActivity;
 import com.normelor.midp.books.ui.activity.HeadLibaryActiity;
 import com.normelor.midp.books.ui.activity.UserInfoActivity;
+import com.normelor.midp.books.ui.activity.UserInfoUpdataActivity;
 import com.normelor.midp.core.util.PreferencesUtils;
 import com.normelor.midp.projectcore.base.application.BaseApplication;
 import com.normelor.midp.projectcore.util.Constants;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The profile and real-name verification the personal tab opens, and the avatar chooser the profile's head row opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +78,17 @@ public class ProfileScreensTest {
         auth.findViewById(R.id.bt_update).performClick();
         // an update first asks whether a borrowed book is still out
         MainScreen.await(() -> MainScreen.server.last("GET", "/api2/book/checkBook") != null);
+    }
+
+    @Test
+    public void theRegionPickerShowsTheProvinceNames() {
+        // as the profile's region row opens it
+        UserInfoUpdataActivity edit = Robolectric.buildActivity(UserInfoUpdataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoUpdataActivity.class)
+                        .putExtra("upKey", "region").putExtra("upValue", "").putExtra("upTitle", "地区")).setup().get();
+        edit.findViewById(R.id.tv_user_data).performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
+        assertArrayEquals(new String[]{"甘肃省", "北京市"}, ((NumberPicker) wheels.getChildAt(0)).getDisplayedValues());
     }
 }

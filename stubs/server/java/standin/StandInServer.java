@@ -154,6 +154,15 @@ public final class StandInServer {
     private void respond(HttpExchange exchange, Request request) throws IOException {
         String[] override = overrides.get(request.method + " " + request.path);
         File file = override == null ? find(new File(dataDir, request.method), segments(request.path), 0) : null;
+        if (file != null) {
+            // the values of the route's "_" segments are the parameters _1, _2, ...
+            List<String> route = segments(new File(dataDir, request.method).toURI().relativize(file.toURI()).getPath());
+            for (int i = 0; i < route.size(); i++) {
+                if (route.get(i).matches("_(\\.json)?")) {
+                    request.wild.add(segments(request.path).get(i));
+                }
+            }
+        }
         if (override == null && file == null) {
             File raw = new File(dataDir, request.method + request.path);
             if (request.method.equals("GET") && !raw.isFile()) {
@@ -192,7 +201,7 @@ public final class StandInServer {
                 if (object.has("$add")) {
                     JsonObject add = object.remove("$add").getAsJsonObject();
                     added = add.has("item") ? fill(add.get("item"), request, null) : request.paramObject();
-                    addFirst(store(add.get("store").getAsString()), added);
+                    addFirst(store(fill(add.get("store"), request, null).getAsString()), added);
                 }
                 if (object.has("$update")) {
                     JsonObject update = object.remove("$update").getAsJsonObject();
@@ -291,10 +300,14 @@ public final class StandInServer {
         }
         String value = template.getAsString();
         if (value.equals("$id")) {
-            return new JsonPrimitive(ids.incrementAndGet());
+            // as text, as the beans' ids are: an untyped "obj" read with Gson turns the number 1002 into 1002.0
+            return new JsonPrimitive(String.valueOf(ids.incrementAndGet()));
         }
         if (value.equals("$now")) {
             return new JsonPrimitive(System.currentTimeMillis());
+        }
+        if (value.startsWith("$now:")) {
+            return new JsonPrimitive(new java.text.SimpleDateFormat(value.substring("$now:".length())).format(new java.util.Date()));
         }
         if (value.equals("$instant")) {
             return new JsonPrimitive(java.time.Instant.now().toString());
@@ -327,22 +340,41 @@ public final class StandInServer {
         if (value.startsWith("$count:")) {
             return new JsonPrimitive(((JsonArray) fill(new JsonPrimitive("$store:" + value.substring("$count:".length())), request, added)).size());
         }
+        if (value.startsWith("$item:")) {
+            // the first item "$store:store:fields" gives, or its field "$item:store:fields:field"; null when none
+            String[] parts = value.substring("$item:".length()).split(":", 3);
+            JsonArray found = (JsonArray) fill(new JsonPrimitive("$store:" + parts[0] + ":" + (parts.length > 1 ? parts[1] : "")), request, added);
+            JsonElement item = found.size() == 0 ? null : parts.length < 3 ? found.get(0) : found.get(0).getAsJsonObject().get(parts[2]);
+            return item == null ? JsonNull.INSTANCE : item;
+        }
         if (value.startsWith("$store:")) {
-            String[] parts = value.substring("$store:".length()).split(":", 2);
+            String[] parts = value.substring("$store:".length()).split(":", 3);
             JsonArray list = new JsonArray();
             JsonObject params = request.paramObject();
             for (JsonElement item : store(parts[0])) {
                 boolean keep = true;
                 for (String field : parts.length > 1 ? parts[1].split(",") : new String[0]) {
-                    // "param~field": the item's field holds the parameter's text (a search)
-                    String[] names = field.split("~", 2);
+                    // "param~field": the item's field holds the parameter's text (a search); "param=field": equals it
+                    String[] names = field.split("[~=]", 2);
                     JsonElement want = params.get(names[0]);
                     JsonElement have = item.isJsonObject() ? item.getAsJsonObject().get(names[names.length - 1]) : null;
-                    keep &= want == null || (have != null && (names.length > 1 ? text(have).contains(text(want)) : text(have).equals(text(want))));
+                    keep &= want == null || text(want).isEmpty()
+                            || (have != null && (field.contains("~") ? text(have).contains(text(want)) : text(have).equals(text(want))));
                 }
                 if (keep) {
                     list.add(item);
                 }
+            }
+            if (parts.length > 2 && params.has(parts[2].split(",")[0])) {
+                // "page,size[,first]": the page the request's parameters ask for, pages counted from first (default 1)
+                String[] page = parts[2].split(",");
+                int size = params.get(page[1]).getAsInt();
+                int from = (params.get(page[0]).getAsInt() - (page.length > 2 ? Integer.parseInt(page[2]) : 1)) * size;
+                JsonArray slice = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + size, list.size()); i++) {
+                    slice.add(list.get(i));
+                }
+                return slice;
             }
             return list;
         }
@@ -444,6 +476,8 @@ public final class StandInServer {
         public final String query;
         public final Headers headers;
         public final String body;
+        /** The values of the "_" segments of the route that answered. */
+        public final List<String> wild = new ArrayList<>();
 
         Request(String method, String path, String query, Headers headers, String body) {
             this.method = method;
@@ -460,6 +494,9 @@ public final class StandInServer {
         /** Query and form parameters, and the fields of a JSON object body, as one object. */
         public JsonObject paramObject() {
             JsonObject params = new JsonObject();
+            for (int i = 0; i < wild.size(); i++) {
+                params.addProperty("_" + (i + 1), wild.get(i));
+            }
             for (Map.Entry<String, String> e : decode(query).entrySet()) {
                 params.addProperty(e.getKey(), e.getValue());
             }

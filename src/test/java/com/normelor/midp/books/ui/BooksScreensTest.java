@@ -63,6 +63,12 @@ public class BooksScreensTest {
         RecyclerView list = search.findViewById(R.id.recycleview);
         assertEquals("平凡的世界", ((TextView) MainScreen.row(list, 0, R.id.tv_recomend_title)).getText().toString());
         MainScreen.loadMore(search.findViewById(R.id.refreshLayout), "/api2/search/search", "2");
+        assertEquals(2, list.getAdapter().getItemCount()); // page 2 is past the two books
+        ((EditText) search.findViewById(R.id.edt_index_book_search)).setText("人生");
+        search.findViewById(R.id.bt_search).performClick();
+        MainScreen.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("人生", ((TextView) MainScreen.row(list, 0, R.id.tv_recomend_title)).getText().toString());
+        search.findViewById(R.id.bt_clear_search).performClick();
 
         ((TabLayout) search.findViewById(R.id.search_tablayout)).getTabAt(1).select();
         MainScreen.await(() -> "2".equals(MainScreen.server.last("GET", "/api2/search/search").params().get("type")));

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.normelor.midp.books.R;
 import com.normelor.midp.books.ui.activity.ConvenientActivity;
 import com.normelor.midp.books.ui.activity.FeedBackActivity;
+import com.normelor.midp.books.ui.activity.FeedDetailActivity;
 import com.normelor.midp.books.ui.activity.FeedHisActivity;
 import com.normelor.midp.books.ui.activity.NoticeActivity;
 import com.normelor.midp.books.ui.activity.NoticeDetailActivity;
@@ -80,6 +81,14 @@ public class OtherScreensTest {
                 shadowOf(form).getNextStartedActivity()).setup().get();
         RecyclerView list = history.findViewById(R.id.recycleview);
         assertEquals("希望多上架戏曲", ((TextView) MainScreen.row(list, 0, R.id.tv_feed_cont)).getText().toString());
+
+        // its detail is the kept feedback, asked for by its id, a whole number
+        MainScreen.row(list, 0, R.id.ll_feed_view).performClick();
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertTrue(open.getStringExtra("feedId").matches("[0-9]+"));
+        TextView notes = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get().findViewById(R.id.tv_feed_title);
+        MainScreen.await(() -> notes.getText().length() > 0);
+        assertEquals("希望多上架戏曲", notes.getText().toString());
     }
 
     @Test

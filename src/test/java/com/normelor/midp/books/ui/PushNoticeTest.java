@@ -52,11 +52,11 @@ public class PushNoticeTest {
     @Test
     public void aNoticeOpensItsDetail() {
         StandInServer server = StandIn.start();
-        Activity detail = pushAndOpen("{\"module\":\"1\",\"id\":\"n7\",\"resume\":\"请各村做好春耕准备\"}");
+        Activity detail = pushAndOpen("{\"module\":\"1\",\"id\":\"n2\",\"resume\":\"本月新增图书200册\"}");
         TextView title = detail.findViewById(R.id.tv_notice_title);
         MainScreen.await(() -> title.getText().length() > 0);
-        assertEquals("n7", server.last("GET", "/user/notify/find").params().get("id"));
-        assertEquals("春耕备耕通知", title.getText().toString());
+        assertEquals("n2", server.last("GET", "/user/notify/find").params().get("id"));
+        assertEquals("农家书屋新书上架", title.getText().toString());
     }
 
     @Test

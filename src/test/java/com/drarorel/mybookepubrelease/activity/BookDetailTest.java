@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.drarorel.mybookepubrelease.BookRoom;
 import com.drarorel.mybookepubrelease.R;
+import com.drarorel.mybookepubrelease.adapter.ShuwuFragmentAdapter;
 import com.drarorel.mybookepubrelease.common.AppLibraryManager;
+import com.ljy.library.PullToRefreshListView;
 
 import epubreader.EpubReaderActivity;
 
@@ -55,7 +59,7 @@ public class BookDetailTest {
         assertEquals("4.5分（12人评分）", ((TextView) activity.findViewById(R.id.tv_book_pingfennum)).getText().toString());
         ListView catalogue = activity.findViewById(R.id.lv_catelogs);
         ListView related = activity.findViewById(R.id.lv_booktuijian);
-        BookRoom.await(() -> catalogue.getCount() == 2 && related.getCount() == 2);
+        BookRoom.await(() -> catalogue.getCount() == 2 && related.getCount() == 3);
         assertEquals("novel", server.last("POST", "/api/CommonRes/GetTuiBookList").params().get("categoryCode"));
 
         activity.findViewById(R.id.tv_sanweibookreadnow).performClick();
@@ -99,7 +103,7 @@ public class BookDetailTest {
     @Test
     public void shelfCollectAndRatingAreTheLoggedInUsersAndAskForLoginOtherwise() {
         StandInServer server = BookRoom.start();
-        SanWeiBookRoomDetailActivity activity = open("b1");
+        SanWeiBookRoomDetailActivity activity = open("b2");
         activity.findViewById(R.id.tv_sanweibookstore).performClick();
         assertEquals("com.normelor.midp.users.ui.LoginActivity", BookRoom.started().getComponent().getClassName());
 
@@ -112,5 +116,15 @@ public class BookDetailTest {
         activity.findViewById(R.id.tv_sanweibookstore).performClick();
         BookRoom.await(() -> "加入书架成功".equals(ShadowToast.getTextOfLatestToast()));
         BookRoom.await(() -> "bookshelf".equals(server.last("POST", "/api/CommonRes/UpdateBookSta").params().get("opflag")));
+
+        // its status says so, and 我的书架 lists it first
+        TextView shelf = activity.findViewById(R.id.tv_sanweibookstore);
+        BookRoom.await(() -> "移出书架".equals(shelf.getText().toString()));
+        MyBookShelfActivity.startActivity(activity);
+        ViewPager pages = BookRoom.launch(BookRoom.started()).findViewById(R.id.shuwu_viewpager);
+        ListView books = ((PullToRefreshListView) ((ShuwuFragmentAdapter) pages.getAdapter()).getItem(0).getView()
+                .findViewById(R.id.lv_pulltorefresh)).getRefreshableView();
+        BookRoom.await(() -> books.getAdapter().getCount() == 3);
+        assertEquals("人生", ((TextView) books.getAdapter().getView(1, null, books).findViewById(R.id.tv_booktitle)).getText().toString());
     }
 }

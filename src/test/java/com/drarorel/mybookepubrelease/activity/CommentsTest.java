@@ -1,6 +1,7 @@
 package com.drarorel.mybookepubrelease.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,6 +44,7 @@ public class CommentsTest {
         BookRoom.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("c1", server.last("POST", "/api/Comment/UpdateComment").params().get("commentId"));
 
+        server.store("users").add(com.google.gson.JsonParser.parseString("{\"userNo\":\"u1\",\"nickName\":\"读者\"}"));
         ((EditText) activity.findViewById(R.id.et_sanwei_content)).setText("值得一读");
         activity.findViewById(R.id.tv_sanwei_sendpinglun).performClick();
         BookRoom.await(() -> "评论成功，审核通过后外显".equals(ShadowToast.getTextOfLatestToast()));
@@ -55,6 +57,11 @@ public class CommentsTest {
         TextView newest = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_pingluninfo);
         TextView likes = list.getAdapter().getView(2, null, list).findViewById(R.id.tv_pinglunzan);
         assertEquals("值得一读", newest.getText().toString());
+        // named and timed as the list shows them
+        TextView name = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_pingluntitle);
+        TextView time = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_pinglunnum);
+        assertEquals("读者", name.getText().toString());
+        assertTrue(time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         assertEquals("赞 4", likes.getText().toString());
     }
 }

@@ -69,7 +69,7 @@ public class ListenBookTest {
         SanWeiListenBookDetailActivity detail = BookRoom.launch(BookRoom.started());
         TextView total = detail.findViewById(R.id.tv_listenmulutotal);
         ListView related = detail.findViewById(R.id.lv_listenbook);
-        BookRoom.await(() -> total.getText().length() > 0 && related.getCount() == 1);
+        BookRoom.await(() -> total.getText().length() > 0 && related.getCount() == 2);
         assertEquals("目录（共2集）", total.getText().toString());
 
         total.performClick();

@@ -29,7 +29,7 @@ public class RelatedListsTest {
         SanWeiBookTuiListActivity.startActivity(BookRoom.host(), "novel");
         ListView list = ((PullToRefreshListView) BookRoom.launch(BookRoom.started())
                 .findViewById(R.id.lv_pulltorefresh)).getRefreshableView();
-        BookRoom.await(() -> list.getAdapter().getCount() == 3);
+        BookRoom.await(() -> list.getAdapter().getCount() == 4);
 
         assertEquals("novel", server.last("POST", "/api/CommonRes/GetTuiBookList").params().get("categoryCode"));
         TextView author = list.getAdapter().getView(2, null, list).findViewById(R.id.tv_bookauthor);
@@ -51,6 +51,6 @@ public class RelatedListsTest {
 
         BookRoom.start();
         BookRoom.pull(view);
-        BookRoom.await(() -> view.getRefreshableView().getAdapter().getCount() == 3);
+        BookRoom.await(() -> view.getRefreshableView().getAdapter().getCount() == 4);
     }
 }

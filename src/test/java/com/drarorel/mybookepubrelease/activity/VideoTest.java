@@ -186,7 +186,7 @@ public class VideoTest {
         SanWeiVedioTuiListActivity.startActivity(BookRoom.host(), "math", "3");
         ListView list = ((PullToRefreshListView) BookRoom.launch(BookRoom.started())
                 .findViewById(R.id.lv_pulltorefresh)).getRefreshableView();
-        BookRoom.await(() -> list.getAdapter().getCount() == 3);
+        BookRoom.await(() -> list.getAdapter().getCount() == 4);
         Map<String, String> asked = server.last("POST", "/api/CommonRes/GetTuiVideoList").params();
         assertEquals(Arrays.asList("math", "3"), Arrays.asList(asked.get("categoryCode"), asked.get("belong")));
         assertEquals("趣味语文", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_booktitle)).getText().toString());

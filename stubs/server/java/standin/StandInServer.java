@@ -354,12 +354,13 @@ public final class StandInServer {
             for (JsonElement item : store(parts[0])) {
                 boolean keep = true;
                 for (String field : parts.length > 1 ? parts[1].split(",") : new String[0]) {
-                    // "param~field": the item's field holds the parameter's text (a search); "param=field": equals it
+                    // "param~field": the item's field holds the parameter's text (a search); "param=field": equals it (or one
+                    // of its comma-separated values)
                     String[] names = field.split("[~=]", 2);
                     JsonElement want = params.get(names[0]);
                     JsonElement have = item.isJsonObject() ? item.getAsJsonObject().get(names[names.length - 1]) : null;
-                    keep &= want == null || text(want).isEmpty()
-                            || (have != null && (field.contains("~") ? text(have).contains(text(want)) : text(have).equals(text(want))));
+                    keep &= want == null || text(want).isEmpty() || (have != null && (field.contains("~")
+                            ? text(have).contains(text(want)) : Arrays.asList(text(want).split(",")).contains(text(have))));
                 }
                 if (keep) {
                     list.add(item);
@@ -491,7 +492,7 @@ public final class StandInServer {
             return headers.getFirst(name);
         }
 
-        /** Query and form parameters, and the fields of a JSON object body, as one object. */
+        /** The "_" segments' values, query and form parameters, and the fields of a JSON object body, as one object. */
         public JsonObject paramObject() {
             JsonObject params = new JsonObject();
             for (int i = 0; i < wild.size(); i++) {
@@ -505,9 +506,11 @@ public final class StandInServer {
                 for (Map.Entry<String, String> e : decode(body).entrySet()) {
                     params.addProperty(e.getKey(), e.getValue());
                 }
-            } else if (body.trim().startsWith("{")) {
+            } else if (body.trim().startsWith("{") || body.trim().startsWith("[{")) {
                 try {
-                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                    // a list body (of one query): its first object's fields
+                    JsonElement json = JsonParser.parseString(body);
+                    for (Map.Entry<String, JsonElement> e : (json.isJsonArray() ? json.getAsJsonArray().get(0) : json).getAsJsonObject().entrySet()) {
                         params.add(e.getKey(), e.getValue());
                     }
                 } catch (RuntimeException notJson) {

@@ -67,7 +67,7 @@ public class PersonalInfoManagerTest {
         assertEquals("Bearer user-token", server.last("POST", "/personalization-service/v2/personalizes").header("Authorization"));
 
         final AtomicReference<List<PersonalResultDTO>> found = new AtomicReference<>();
-        PersonalInfoManager.getInstance().queryFavoriteAndHistory(7001L, "ON_DEMAND_CONTENT", new PersonalListCallback() {
+        PersonalListCallback into = new PersonalListCallback() {
             @Override
             public void onSuccess(List<PersonalResultDTO> list) {
                 found.set(list);
@@ -76,9 +76,15 @@ public class PersonalInfoManagerTest {
             @Override
             public void onError(int code, String msg) {
             }
-        });
+        };
+        PersonalInfoManager.getInstance().queryFavoriteAndHistory(7001L, "ON_DEMAND_CONTENT", into);
         await(found);
         assertEquals("FAVORITE", found.get().get(0).getPersonalize_type());
+        // another film has none
+        found.set(null);
+        PersonalInfoManager.getInstance().queryFavoriteAndHistory(7002L, "ON_DEMAND_CONTENT", into);
+        await(found);
+        assertEquals(0, found.get().size());
     }
 
     @Test

@@ -16,6 +16,11 @@ import com.normelor.midp.books.R;
 import com.normelor.midp.books.ui.activity.MainActivity;
 import com.normelor.midp.books.ui.activity.WebViewActivity;
 import com.renvarex.broadcast.TestMyApplication;
+import com.star.film.sdk.dalaba.activity.NewsSecondActivity;
+
+import app.category.fetch.CategoryRepository;
+import app.config.AppConstants;
+import okhttp3.Headers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class MainTabsTest {
 
     @Test
-    public void homeListsTheRecommendedBooksAndATapOpensTheBook() {
+    public void homeListsTheRecommendedBooksAndATapOpensTheBookOrTheIconsScenario() {
         MainActivity main = MainScreen.start();
         assertNotNull(MainScreen.server.last("GET", "/api/HomeInfo/GetLunboList"));
         RecyclerView books = main.findViewById(R.id.recycle_view3);
@@ -39,6 +44,13 @@ public class MainTabsTest {
         Intent book = shadowOf(main).getNextStartedActivity();
         assertEquals(SanWeiBookRoomDetailActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("105", book.getStringExtra("bookid"));
+
+        // the icon 农家书屋 opens the film SDK category of its scenario (nongjiashuwu), one of the first categories
+        CategoryRepository.getInstance().loadFirstCategories(Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix), MainScreen.server.base());
+        MainScreen.row(main.findViewById(R.id.recycle_view1), 1, R.id.ll_view1).performClick();
+        Intent scenario = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsSecondActivity.class.getName(), scenario.getComponent().getClassName());
+        assertEquals(410L, scenario.getLongExtra(AppConstants.catIdKey, -1));
     }
 
     @Test

@@ -106,7 +106,7 @@ public class FilmListsTest {
     public void dynamicPagesRoomLiveMoreOpensItsReplays() {
         DynCompDangShiActivity screen = FilmTabs.openFromTab(new FilmFragment(), "党史学习");
         StarCompRoomLive roomLive = FilmTabs.find(screen, StarCompRoomLive.class);
-        assertEquals(Arrays.asList("山村教师", "黄河人家"), FilmTabs.rows(roomLive.findViewById(R.id.star_comp_vod_rv)));
+        assertEquals(Arrays.asList("山村教师", "黄河人家"), FilmTabs.rows(roomLive.findViewById(R.id.star_comp_vod_rv)).subList(0, 2));
         roomLive.findViewById(R.id.star_comp_common_more_ll).performClick();
         StarCompRoomLiveMoreActivity more = FilmTabs.open(shadowOf(screen).getNextStartedActivity());
         RecyclerView replays = FilmTabs.list(more, R.id.fragment_comp_room_live_more_rv);

@@ -62,7 +62,7 @@ public class FilmTabsTest {
         assertEquals(Arrays.asList("电影", "电视剧", "纪录片", "直播间", "党史学习", "专区"), FilmTabs.rows(cats));
         assertEquals(Arrays.asList("热门电影", "最新剧集"), FilmTabs.rows(rows));
         RecyclerView films = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rec_item_rv);
-        assertEquals(Arrays.asList("山村教师", "黄河人家"), FilmTabs.rows(films));
+        assertEquals(Arrays.asList("山村教师", "黄河人家", "乡村振兴论坛", "田野", "戈壁星空", "黄河之滨"), FilmTabs.rows(films));
 
         Intent list = FilmTabs.tap(host, cats, "电影", 0);
         assertEquals(StarFilmSecondActivity.class.getName(), list.getComponent().getClassName());

@@ -85,6 +85,7 @@ public class FeedTest {
         assertEquals(server.base() + "/media/clip.mp4?rate=600", shadowOf(video).getVideoURIString());
         assertEquals(View.GONE, first.findViewById(R.id.star_film_sv_item_rl).getVisibility());
 
+        FilmTabs.rows(list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.star_film_sv_item_rl).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.star_film_sv_item_video_layout).getVisibility());

@@ -76,10 +76,12 @@ public class AuthRefreshScheduler {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<AliAuthParamsDTO>() {
-                    // Nothing is rescheduled on error, so refreshing resumes only when refreshAuth
-                    // is called again.
+                    // On error another refresh is scheduled after 30 s, so refreshing resumes
+                    // without refreshAuth being called again.
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        getHandler(AuthRefreshScheduler.this).removeMessages(refreshWhat);
+                        getHandler(AuthRefreshScheduler.this).sendEmptyMessageDelayed(refreshWhat, 30000l);
                     }
 
                     @Override

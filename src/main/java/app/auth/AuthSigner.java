@@ -65,7 +65,7 @@ public class AuthSigner {
         }
 
         source = source.trim();
-        source = source.replace("https", "http");
+        source = source.replaceFirst("^https", "http");
         int secondSlashIndex = source.indexOf("//");
         int pathStartIndex = source.indexOf("/", secondSlashIndex + 2);
         // domain keeps the slash after the host and path starts with it, so the slash appears in

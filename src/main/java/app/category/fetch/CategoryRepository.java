@@ -35,9 +35,9 @@ public class CategoryRepository {
     /**
      * Set while a first-category load runs; other callers poll it before deciding to request.
      */
-    private boolean executing = false;
+    private volatile boolean executing = false;
     /**
-     * Last raw body from the server (any status code) or from preferences; waiting callers reuse
+     * Last raw body from the server (status 200 only) or from preferences; waiting callers reuse
      * it.
      */
     private String cachedJson;
@@ -71,7 +71,15 @@ public class CategoryRepository {
         // Stays null when nothing could be loaded, so callers must handle null.
         List<CategoryObjectV1> allFirstCategories = null;
         // 避免重复请求，正在执行时最多等待 5 秒
-        if (this.executing){
+        boolean owner;
+        synchronized (this) {
+            owner = !this.executing;
+            if (owner) {
+                // Only a caller that found no load running sets the flag.
+                this.executing = true;
+            }
+        }
+        if (!owner){
             LogUtil.i("requestFirstCategoriesFromServer,isExecuting...");
             // Polls every 50 ms for up to 5000 ms, then continues regardless.
             long begin = System.currentTimeMillis();
@@ -94,9 +102,6 @@ public class CategoryRepository {
             }catch (Exception e){
                 e.printStackTrace();
             }
-        }else {
-            // Only a caller that found no load running sets the flag.
-            this.executing = true;
         }
         LogUtil.i("requestFirstCategoriesFromServer,execute");
 
@@ -107,16 +112,18 @@ public class CategoryRepository {
                     ResponseObj responseObj = StarHttpsUtil.getSyncToResponseObj(url, headers);
                     LogUtil.i("requestFirstCategoriesFromServer,code: " + responseObj.getCode()
                             +",: " + responseObj.getJsonStr());
-                    // Stored before the status check, so non-200 bodies are also parsed below and
-                    // seen by waiters.
-                    cachedJson = responseObj.getJsonStr();
                     // 如果正确获取到数据
                     if (responseObj.getCode() == 200){
+                        // Only a 200 body is stored, parsed below and seen by waiters.
+                        cachedJson = responseObj.getJsonStr();
                         // commit() returns only after writing, so the cache is saved before the
                         // flag is set.
                         AppInitializer.sharedPrefs.edit().putString(firstCategoryCacheKey, cachedJson).commit();
                         AppConstants.isDataReady = true;
                         LogUtil.i("requestFirstCategoriesFromServer write to sp finish");
+                    }else {
+                        // Other status codes fall back to the saved cache.
+                        cachedJson = AppInitializer.sharedPrefs.getString(firstCategoryCacheKey, null);
                     }
                 }else {
                     // 如果网络不可用，尝试从本地缓存获取
@@ -141,7 +148,9 @@ public class CategoryRepository {
                 LogUtil.i("requestFirstCategoriesFromServer,retry count =  " + retryCount);
                 // Cleared first so the recursive call starts its own load instead of waiting on
                 // itself.
-                this.executing = false;
+                if (owner) {
+                    this.executing = false;
+                }
                 return loadFirstCategories(headers, apiHost);
             }else {
                 retryCount = 1;
@@ -149,7 +158,9 @@ public class CategoryRepository {
             LogUtil.i("requestFirstCategoriesFromServer,error after retry 3 times: " + e.toString());
             e.printStackTrace();
         }
-        this.executing = false;
+        if (owner) {
+            this.executing = false;
+        }
         return allFirstCategories;
     }
 

@@ -34,6 +34,7 @@ public class CatchupEpgLoader {
 
     public ProgramDTO[] fetchPrograms(Headers headers, String baseUrl, int channelId, String startTimestamp, String endTimestamp) {
         ProgramDTO[] programs = null;
+        String tempJSON;
         try {
             if (NetUtil.isHaveNetWork(AppInitializer.appContext)) {
                 tempJSON = StarHttpsUtil.getSyncToInStream(baseUrl + "/tacs-service/v1/contents/channels/" + channelId + "/programs?start_time_from=" + startTimestamp + "&start_time_to=" + endTimestamp, headers);

@@ -80,6 +80,9 @@ public class LabelDropDownAdapter extends BaseAdapter {
 				holder.label.setSelected(false);
 				holder.label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			}
+		} else {
+			holder.label.setSelected(false);
+			holder.label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 		}
 		return convertView;
 	}

@@ -2,6 +2,8 @@ package app.film.qa;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 将毫秒格式化为 mm:ss
@@ -21,8 +23,10 @@ public class DurationFormatter {
 
 		if (dataFormat == null) {
 			dataFormat = new SimpleDateFormat("mm:ss");
+			dataFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		}
 
-		return dataFormat.format(new Date(duration));
+		return String.format(Locale.US, "%02d", duration / 60000)
+				+ dataFormat.format(new Date(duration)).substring(2);
 	}
 }

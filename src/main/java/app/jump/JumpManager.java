@@ -69,12 +69,13 @@ public class JumpManager {
             return;
         }
 
-        // This branch has no return, so the theme and type checks below still run after the web
-        // page is started. getType() must be non-null here and in every later type check, or a
+        // This branch returns after the web page is started, so the theme and type checks below
+        // do not run. getType() must be non-null here and in every later type check, or a
         // NullPointerException escapes the method.
         if (categoryObjectV1.getType().equalsIgnoreCase(CategoryType.ACTIVITY.getName())) {
             String studyPageUrl =  UrlConfig.h5Port + "/mobile-template/#/pages/list/activity?id=" +  categoryObjectV1.getId() + "&"+UrlConfig.tokenParam+ AppConstants.currentUserId;
             WebUtil.startWeb(context, UrlConfig.serverHost + studyPageUrl,  GetNameUtil.getDefaultName(categoryObjectV1));
+            return;
         }
 
         String theme = categoryObjectV1.getTemplate_theme_page_code();
@@ -262,11 +263,11 @@ public class JumpManager {
                 }
                 if (url.startsWith("resource://partner/zw/resource?")) {
                     try {
-                        // Takes the text after the first "=" in the query. For
+                        // Takes the value of the first parameter in the query. For
                         // "...resource?bookid=123" this gives "123"; for "bookid=1&x=2" it gives
-                        // "1&x". A query without "=" throws, and the catch below shows the
+                        // "1". A query without "=" throws, and the catch below shows the
                         // missing-module toast.
-                        String bookId = url.substring(url.indexOf("?") + 1).split("=")[1];
+                        String bookId = url.substring(url.indexOf("?") + 1).split("&")[0].split("=")[1];
                         LogUtil.i("bookId = " + bookId);
                         Intent intent = new Intent();
                         // Explicit component in another package. If it is not installed,

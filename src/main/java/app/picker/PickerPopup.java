@@ -229,6 +229,12 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
                 // always reports the selection.
                 if (level == 1) {
                     dataSource.setFirstItem(item);
+                    dataSource.setSecondItem(null);
+                    dataSource.setThirdItem(null);
+                    dataSource.setFourthItem(null);
+                    secondTab.setText("");
+                    thirdTab.setText("");
+                    fourthTab.setText("");
                     firstTab.setText(item.getName());
                     tabGroup.check(firstTab.getId());
                     // Descends only when the data source has a non-empty children map. With an
@@ -236,11 +242,17 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
                     new NextLevelLoader(item, dataSource.getChildrenMap()).load();
                 } else if (level == 2) {
                     dataSource.setSecondItem(item);
+                    dataSource.setThirdItem(null);
+                    dataSource.setFourthItem(null);
+                    thirdTab.setText("");
+                    fourthTab.setText("");
                     secondTab.setText(item.getName());
                     tabGroup.check(secondTab.getId());
                     new NextLevelLoader(item, dataSource.getChildrenMap()).load();
                 } else if (level == 3) {
                     dataSource.setThirdItem(item);
+                    dataSource.setFourthItem(null);
+                    fourthTab.setText("");
                     thirdTab.setText(item.getName());
                     tabGroup.check(thirdTab.getId());
                     new NextLevelLoader(item, dataSource.getChildrenMap()).load();
@@ -254,7 +266,8 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
                 }
 
                 // 更新已选提示
-                selectedView.setText("当前已选择：" + firstTab.getText().toString() + secondTab.getText().toString());
+                selectedView.setText("当前已选择：" + firstTab.getText().toString() + secondTab.getText().toString()
+                        + thirdTab.getText().toString() + fourthTab.getText().toString());
             }
         });
     }
@@ -324,7 +337,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
                 firstTab.setBackground(null);
                 secondTab.setBackground(null);
                 thirdTab.setBackground(null);
-                fourthTab.setBackground(activity.getResources().getDrawable(R.drawable.tab_sharp));
+                fourthTab.setBackground(tabSelectedBackground);
                 break;
         }
     }

@@ -76,7 +76,7 @@ public class GestureListener implements GestureDetector.OnGestureListener, View.
                         if (views.prepared) {
                             // Progress uses the seek bar's 0 to 1000 scale: 30000 ms of 120000 ms
                             // gives 250.
-                            progress = ((views.videoView.getCurrentPosition() * 1000)
+                            progress = (int) ((views.videoView.getCurrentPosition() * 1000L)
                                     / views.videoView.getDuration());
                             views.seekBar.setProgress(progress);
                             views.controlsLayout.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class GestureListener implements GestureDetector.OnGestureListener, View.
                     }
                 } else if (distanceY <= -DensityUtil.dip2px(views.activity, 2)) {// 亮度调小
                     if (brightness > 0.05) {
-                        brightness -= 0.05f;
+                        brightness = Math.max(brightness - 0.05f, 0.05f);
                     } else {
                         brightness = 0.05f;
                     }

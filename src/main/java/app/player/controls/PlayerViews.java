@@ -97,6 +97,9 @@ public class PlayerViews {
                 totalTimeText.setText(DurationFormatter.format(mediaPlayer.getDuration()));
                 // The timer runs on its own thread and only posts message 0, leaving UI updates to
                 // progressHandler.
+                if (null != timer) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override

@@ -33,14 +33,14 @@ public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        progress = 0;
+        progress = seekBar.getProgress();
         views.videoView.removeCallbacks(hideControlsTask);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // e.g. duration 120000 ms and progress 250 seeks to 30000 ms.
-        int newPosition = (views.videoView.getDuration() * progress) / 1000;
+        int newPosition = (int) (((long) views.videoView.getDuration() * progress) / 1000);
         views.videoView.seekTo(newPosition);
         views.videoView.postDelayed(hideControlsTask, 5000);
     }

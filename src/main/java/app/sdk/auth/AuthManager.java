@@ -54,8 +54,8 @@ public class AuthManager {
 
         @Override
         public void handleMessage(android.os.Message msg) {
-            // Cleared for every message. A refresh then sets it again through authenticate.
-            isExcuteLogin = false;
+            // Cleared for result messages. A refresh leaves it alone and goes through authenticate.
+            if (msg.what != MSG_REFRESH_LOGIN) isExcuteLogin = false;
             if (msg.what == MSG_SUCCESS) {
                 DebugLog.log("login success authenticationCallBacks size = " + authenticationCallBacks.size());
                 int size = authenticationCallBacks.size();
@@ -121,10 +121,10 @@ public class AuthManager {
                         handler.removeMessages(MSG_REFRESH_LOGIN);
                         // Removing first leaves only these three refreshes pending after each
                         // success. With a token_ttl of 3600 s they fire after 1800, 2400 and
-                        // 3000 seconds. Handler treats a negative delay as zero.
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1800L) * 1000L);
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1200L) * 1000L);
-                        handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 600L) * 1000L);
+                        // 3000 seconds. A refresh whose delay would not be positive is not scheduled.
+                        if (AppConstants.tokenExpirySeconds > 1800L) handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1800L) * 1000L);
+                        if (AppConstants.tokenExpirySeconds > 1200L) handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 1200L) * 1000L);
+                        if (AppConstants.tokenExpirySeconds > 600L) handler.sendEmptyMessageDelayed(MSG_REFRESH_LOGIN, (AppConstants.tokenExpirySeconds - 600L) * 1000L);
                         // A null id source throws here, and the run reports MSG_FAILURE.
                         if(!requestDTO.getId_from_source().equals("99999")) AppInitializer.sharedPrefs.edit().putBoolean("IS_SDK_LOGIN_OK", true).apply();
                         msg.what = MSG_SUCCESS;

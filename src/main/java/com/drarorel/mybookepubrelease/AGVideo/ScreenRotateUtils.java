@@ -41,10 +41,12 @@ public class ScreenRotateUtils {
         return instance;
     }
 
-    /** The listener gets the angle from now on. */
+    /** The listener gets the angle from now on; passing null stops following the device. */
     public void setOrientationChangeListener(OrientationChangeListener listener) {
         orientationChangeListener = listener;
-        if (orientationEventListener.canDetectOrientation()) {
+        if (listener == null) {
+            orientationEventListener.disable();
+        } else if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable();
         }
     }

@@ -184,6 +184,7 @@ public class MyBookMarkActivity extends BaseActivity{
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiMyBookMarkListProtocol.setRunning(false);
             }
         });

@@ -239,7 +239,7 @@ public class MyBookMarkListByResIdActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e) {
-
+                ToastUtil.showMessage("删除失败");
             }
         });
 
@@ -280,6 +280,7 @@ public class MyBookMarkListByResIdActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiMyBookMarkListProtocol.setRunning(false);
             }
         });

@@ -191,7 +191,12 @@ public class SanWeiBgTimerService extends Service {
 
     @Override
     public void onDestroy() {
-
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        timerTask = null;
+        handler.removeMessages(0);
         super.onDestroy();
     }
 

@@ -207,7 +207,7 @@ public class SanWeiBookRoomDetailActivity extends BaseActivity implements View.O
                 tuiJianListProtocol.setRunning(false);
             }
         });
-        // One callback serves every count; the message follows the opflag of the latest request.
+        // One callback serves the counts that show a message; the message follows the opflag of the latest such request.
         tongjiProtocol = new SanWeiBook_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
             @Override
             public void onResponse(String response) {
@@ -314,6 +314,18 @@ public class SanWeiBookRoomDetailActivity extends BaseActivity implements View.O
 
     /** Counts one use of the book (look, bookshelf, collect, grade, download or share). */
     private void count(String flag, String grade) {
+        if (flag.equals("look") || flag.equals("share") || flag.equals("download")) {
+            new SanWeiBook_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
+                @Override
+                public void onResponse(String response) {
+                }
+
+                @Override
+                public void onError(Call call, Exception e) {
+                }
+            }).load(userNo, bookid, flag, grade);
+            return;
+        }
         opflag = flag;
         tongjiProtocol.load(userNo, bookid, flag, grade);
     }

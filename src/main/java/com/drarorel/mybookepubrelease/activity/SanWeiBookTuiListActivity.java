@@ -108,8 +108,8 @@ public class SanWeiBookTuiListActivity extends BaseActivity implements View.OnCl
                     return;
                 }
                 // On the last page only pull-down stays enabled. Otherwise pulling is blocked with
-                // MANUAL_REFRESH_ONLY while the next page loads, and onResponse restores
-                // PULL_FROM_START.
+                // MANUAL_REFRESH_ONLY while the next page loads, and onResponse or onError
+                // restores PULL_FROM_START.
                 if (sanWeiBookTuiJianListProtocol.isLastPage()) {
                     lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
@@ -156,6 +156,7 @@ public class SanWeiBookTuiListActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookTuiJianListProtocol.setRunning(false);
             }
         });

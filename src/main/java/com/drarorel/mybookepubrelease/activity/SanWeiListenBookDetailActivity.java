@@ -51,7 +51,6 @@ public class SanWeiListenBookDetailActivity extends BaseActivity implements View
     private String userNo = "";
     private boolean isloginok;
     private String collectRecordId = "";
-    private String opflag = "look";
     private SanWei_ListenBookDetailBean curListenBookDetailBean;
     private ImageView riv_listenbook_cover;
     private TextView tv_listenbook_title, tv_bookauthor, tv_book_info, tv_listenmulutotal, tv_sanwei_listencollect;
@@ -60,6 +59,7 @@ public class SanWeiListenBookDetailActivity extends BaseActivity implements View
     private GetListenBookDetailProtocol getListenBookDetailProtocol;
     private SanWeiListenBookTuiJianListProtocol tuiJianListProtocol;
     private SanWeiAudio_AllTongjiProtocol tongjiProtocol;
+    private SanWeiAudio_AllTongjiProtocol collectTongjiProtocol;
     private GetBookCollectStatusProtocol getBookCollectStatusProtocol;
     private DeleteBookCollecttatusProtocol deleteBookCollecttatusProtocol;
 
@@ -158,14 +158,21 @@ public class SanWeiListenBookDetailActivity extends BaseActivity implements View
                 tuiJianListProtocol.setRunning(false);
             }
         });
-        // One callback serves every count; the message follows the opflag of the latest request.
+        // Collect counts have their own protocol and callback; look and share counts need no message.
+        collectTongjiProtocol = new SanWeiAudio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
+            @Override
+            public void onResponse(String response) {
+                ToastUtil.showMessage(response == null ? "收藏失败" : "收藏成功");
+                getBookCollectStatusProtocol.load(userNo, audioid, resType);
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+            }
+        });
         tongjiProtocol = new SanWeiAudio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
             @Override
             public void onResponse(String response) {
-                if (opflag.equals("collect")) {
-                    ToastUtil.showMessage(response == null ? "收藏失败" : "收藏成功");
-                    getBookCollectStatusProtocol.load(userNo, audioid, resType);
-                }
             }
 
             @Override
@@ -217,8 +224,7 @@ public class SanWeiListenBookDetailActivity extends BaseActivity implements View
 
     /** Counts one use of the audio book (look, collect or share). */
     private void count(String flag) {
-        opflag = flag;
-        tongjiProtocol.load(userNo, audioid, flag, "");
+        (flag.equals("collect") ? collectTongjiProtocol : tongjiProtocol).load(userNo, audioid, flag, "");
     }
 
     /** Listens from a chapter: the now-playing screen plays it through the service. */

@@ -51,6 +51,8 @@ public class SanWeiListenBookOnPlayingService extends Service {
     private CircleImageView sanwei_civ_cover;
     private ImageView iv_servicestart,iv_serviceclose;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer.OnCompletionListener mCompletionListener;
+    private boolean isPlayerReset=false;
     /**
      * Action of the status broadcasts to the UI. The state extra is one of onCompletion,
      * onprepare, onprepare_start, time_tick (with curtime) or cancel_time_tick.
@@ -114,7 +116,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         }
         if(mediaPlayer==null){
             mediaPlayer=new MediaPlayer();
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            mediaPlayer.setOnCompletionListener(mCompletionListener = new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     LogUtils.e("播放完了, 倒计时模式: " + isCountDownMode);
@@ -155,6 +157,11 @@ public class SanWeiListenBookOnPlayingService extends Service {
         
         // 保存当前播放位置
         saveLastPlayPosition();
+        mHandler.removeMessages(123);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
         removeFloatLayout();
         //注销广播
@@ -178,9 +185,9 @@ public class SanWeiListenBookOnPlayingService extends Service {
      * 保存当前播放位置到SharedPreferences
      */
     private void saveLastPlayPosition(){
-        // Skips saving when the player or list is missing or the index is past the end. Any other
-        // failure is only logged.
-        if(mediaPlayer!=null && audioItems!=null && curplay_pos < audioItems.size()){
+        // Skips saving when the player or list is missing, the index is past the end, or the
+        // player was reset by the sleep timer. Any other failure is only logged.
+        if(mediaPlayer!=null && !isPlayerReset && audioItems!=null && curplay_pos < audioItems.size()){
             try{
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 AudioItems audioItem = audioItems.get(curplay_pos);
@@ -290,6 +297,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         try{
             if(mediaPlayer==null){
                 mediaPlayer=new MediaPlayer();
+                mediaPlayer.setOnCompletionListener(mCompletionListener);
             }
             if(url==null||url.equals("")){
                 ToastUtil.showMessage("音频地址无效");
@@ -311,6 +319,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
             final int playingpos_save = SharedPreferences.getInstance().getInt("playingpos_" + audioId + curplayItem.getId(), 0);
 
             mediaPlayer.setDataSource(url);
+            isPlayerReset=false;
             if(mediaPlayer.isPlaying()&&isForce){
                 
             }
@@ -356,6 +365,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         try{
             if(mediaPlayer==null){
                 mediaPlayer=new MediaPlayer();
+                mediaPlayer.setOnCompletionListener(mCompletionListener);
             }
             if(mediaPlayer!=null){
                 mediaPlayer.stop();
@@ -375,12 +385,16 @@ public class SanWeiListenBookOnPlayingService extends Service {
                 return;
             }
             mediaPlayer.setDataSource(url);
+            isPlayerReset=false;
 
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mDuration = mediaPlayer.getDuration();
+                    if(notification!=null){
+                        notification.bigContentView.setTextViewText(R.id.tv_duration,"时长："+formatDuring(mDuration));
+                    }
                     
                     // 恢复保存的播放位置
                     if(playingpos_save != 0 && playingpos_save < mDuration){
@@ -674,7 +688,10 @@ public class SanWeiListenBookOnPlayingService extends Service {
         }
 
         Notification.Builder builder = new Notification.Builder(this);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, 0);
+        if (Build.VERSION.SDK_INT >= 26) {
+            builder.setChannelId("whatever");
+        }
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, pendingIntentFlags());
         builder.setContentIntent(contentIntent);
 
         // 设置小图标
@@ -693,18 +710,18 @@ public class SanWeiListenBookOnPlayingService extends Service {
         // All five broadcast PendingIntents share request code 0 but carry different actions, so
         // the system keeps them as separate intents. Each action must match one registered in
         // onCreate.
-        PendingIntent pendInent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pre"),0);
+        PendingIntent pendInent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pre"),pendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.bt_notic_pre,pendInent);
 
-        PendingIntent pendInent1 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_play"),0);
+        PendingIntent pendInent1 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_play"),pendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.bt_notic_play,pendInent1);
         contentView.setTextViewText(R.id.tv_duration,"时长："+formatDuring(mDuration));
-        PendingIntent pendInent2 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pause"),0);
+        PendingIntent pendInent2 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pause"),pendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.bt_notic_pause,pendInent2);
-        PendingIntent pendInent3 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_next"),0);
+        PendingIntent pendInent3 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_next"),pendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.bt_notic_next,pendInent3);
 
-        PendingIntent pendInent4 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_close"),0);
+        PendingIntent pendInent4 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_close"),pendingIntentFlags());
         contentView.setOnClickPendingIntent(R.id.bt_notic_close,pendInent4);
         // Plain assignment replaces all flags, including the auto-cancel flag set by the builder.
         // The notification can't be swiped away and leaves only through cancel with
@@ -756,8 +773,10 @@ public class SanWeiListenBookOnPlayingService extends Service {
                 sendBroadcast(intent);
                 
                 // 保存播放位置
-                AudioItems curplayItem = audioItems.get(curplay_pos);
-                SharedPreferences.getInstance().putInt("playingpos_" + audioId + curplayItem.getId(), mediaPlayer.getCurrentPosition());
+                if (mediaPlayer != null) {
+                    AudioItems curplayItem = audioItems.get(curplay_pos);
+                    SharedPreferences.getInstance().putInt("playingpos_" + audioId + curplayItem.getId(), mediaPlayer.getCurrentPosition());
+                }
                 
                 // 停止播放并清理资源
                 if (mediaPlayer != null) {
@@ -767,6 +786,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
                     // reset leaves the player idle, so a new source must be set and prepared
                     // before it can play again.
                     mediaPlayer.reset();
+                    isPlayerReset = true;
                 }
                 
                 // 取消通知
@@ -939,9 +959,12 @@ public class SanWeiListenBookOnPlayingService extends Service {
                     AudioItems curplayItem=audioItems.get(curplay_pos);
                     // The player is released and nulled only if it was playing, so a paused player
                     // stays allocated.
-                    SharedPreferences.getInstance().putInt("playingpos_"+audioId+curplayItem.getId(),mediaPlayer.getCurrentPosition());
+                    if(mediaPlayer!=null){
+                        SharedPreferences.getInstance().putInt("playingpos_"+audioId+curplayItem.getId(),mediaPlayer.getCurrentPosition());
+                    }
                     if(mediaPlayer!=null&&mediaPlayer.isPlaying()){
                         mHandler.removeMessages(123);
+                        timeTongjiUtils.cancelTimeTick();
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer=null;
@@ -989,5 +1012,9 @@ public class SanWeiListenBookOnPlayingService extends Service {
         String minutes1 = minutes<10?("0"+minutes):(minutes+"");
         String seconds1 = seconds<10?"0"+seconds:seconds+"";
         return minutes1 + ":" + seconds1;
+    }
+
+    private static int pendingIntentFlags() {
+        return Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }

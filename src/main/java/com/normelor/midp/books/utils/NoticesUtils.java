@@ -54,7 +54,7 @@ public class NoticesUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the previous pending intent, so only the
         // newest notice carries current extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         //设置点击之后的行为，启动通知详情或反馈详情页面
         builer.setContentIntent(pendingIntent);
         //设置小图标，大图标默认为应用图标

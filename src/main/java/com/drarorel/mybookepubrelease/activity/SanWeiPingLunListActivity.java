@@ -182,8 +182,8 @@ public class SanWeiPingLunListActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void loadData() {
-        // Only an empty-string result shows the success toast. Any other result and any error are
-        // silent.
+        // Only an empty-string result shows the success toast. Any other result is silent, and an
+        // error shows a failure toast.
         addSanWeiPingLunProtocol = new AddSanWeiPingLunProtocol(this, new NetWorkCallBack<String>() {
             @Override
             public void onResponse(String result) {
@@ -194,7 +194,7 @@ public class SanWeiPingLunListActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Call call, Exception e) {
-
+                ToastUtil.showMessage("网络链接失败，请重试");
             }
         });
         // Pages hold 10 items.
@@ -212,7 +212,7 @@ public class SanWeiPingLunListActivity extends BaseActivity implements View.OnCl
                 }
 
                 // Ends the refresh spinner, restores pull-down mode and clears the running flag.
-                // onError does none of these.
+                // onError does the same.
                 lv_pulltorefresh.onRefreshComplete();
                 lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookPingLunListProtocol.setRunning(false);
@@ -221,6 +221,7 @@ public class SanWeiPingLunListActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookPingLunListProtocol.setRunning(false);
             }
         });

@@ -80,6 +80,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     private MyGridView mgv_sanweivediocatelog,mgv_sanweituijian;
     private RelativeLayout rl_vediomore;
     private SanWeiVedio_AllTongjiProtocol sanWeiBookAllTongjiProtocol;
+    private SanWeiVedio_AllTongjiProtocol lookTongjiProtocol;
     private GetVedioDetailProtocol getVedioDetailProtocol;
     private DeleteBookCollecttatusProtocol deleteBookCollecttatusProtocol;
     private GetBookCollectStatusProtocol getBookCollectStatusProtocol;
@@ -267,6 +268,9 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
                 jzvdStd.setUp(mJzDataSource,0);
                 jzvdStd.startVideo();
+                if(timeTongjiUtils!=null){
+                    timeTongjiUtils.cancelTimeTick();
+                }
                 if(Belong.equals("3")){
                     timeTongjiUtils = new TimeTongjiUtils(7);
                     timeTongjiUtils.startTimeTick();
@@ -296,6 +300,10 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         for (int i = 0; i <episodeList.size() ; i++) {
             episodes.addTab(episodes.newTab().setText(String.valueOf(i + 1)));
         }
+        TabLayout.Tab playingTab = episodes.getTabAt(playingNum);
+        if (playingTab != null) {
+            playingTab.select();
+        }
         // reset tab
         for (int i = 0; i <episodes.getTabCount() ; i++) {
             TabLayout.Tab tabView = episodes.getTabAt(i);
@@ -324,6 +332,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 mJzDataSource = new ZWDataSource(map, epsodeEntity.getVideoName());
                 updateTabView(tab, true);
                 playChangeUrl();
+                isNext(tab.getPosition());
             }
 
             @Override
@@ -336,8 +345,8 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
 
             }
         });
-        // TabLayout auto-selects the first tab added to an empty layout, so the selected position
-        // here is 0. The playingNum tab is only coloured, not selected.
+        // The playingNum tab was selected above, before the listener was attached, so the
+        // selected position here is playingNum.
         isNext(episodes.getSelectedTabPosition());
     }
 
@@ -446,9 +455,18 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
 
             }
         });
-        // One callback serves several operations. The message is chosen by opflag as it stands
-        // when the response arrives, so opflag must be set before each load. "look" and "share"
-        // show nothing.
+        // Look and share counts have their own protocol and show nothing.
+        lookTongjiProtocol = new SanWeiVedio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
+            @Override
+            public void onResponse(String response) {
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+            }
+        });
+        // One callback serves the other operations. The message is chosen by opflag as it stands
+        // when the response arrives, so opflag must be set before each load.
         sanWeiBookAllTongjiProtocol = new SanWeiVedio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
             @Override
             public void onResponse(String response) {
@@ -534,14 +552,16 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
             public void onResponse(SanWei_VedioDetailBean response) {
                 if(response!=null){
                     List<VideoItems> videos = response.getVideoItems();
-                    // Needs at least one item. This first item's plain path is the fallback used
-                    // below when the resumed item has no FilePathObj.
-                    String filePath = videos.get(0).getFilePath();
+                    // Needs at least one item. The resumed item's own plain path is the fallback
+                    // used below when it has no FilePathObj.
                     response.getVideoName();
 
                     cursanWei_vedioDetailBean = response;
                     int savedNum =
                             SharedPreferences.getInstance().getInt("vedio_saved_id"+cursanWei_vedioDetailBean.getId(),0);
+                    if(savedNum >= videos.size()){
+                        savedNum = 0;
+                    }
                     VideoItems videoItems = response.getVideoItems().get(savedNum);
                     // Insertion order fixes the quality order: 普清 (sd), 标清 (hd), 高清 (uhd). A null
                     // URL just leaves that label out. An item without FilePathObj gets a single 标清
@@ -562,7 +582,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                             linkedHashMap.put("高清",filePathObj.getUhd());
                         }
                     }else {
-                        linkedHashMap.put("标清",filePath);
+                        linkedHashMap.put("标清",videoItems.getFilePath());
                     }
                     mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
 
@@ -626,7 +646,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                     userVertifyInfoProtocol.load("BOOK", userSign, userNo);
                 }
                 // opflag is still "look" here, so opening the page is counted.
-                sanWeiBookAllTongjiProtocol.load(userNo, vedioid, opflag,"");
+                lookTongjiProtocol.load(userNo, vedioid, opflag,"");
                 getBookCollectStatusProtocol.load(userNo, vedioid, resType);
             }
         }else {
@@ -655,10 +675,20 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(null);
+        super.onDestroy();
+    }
+
 
 
     @Override
     public void onClick(View view) {
+        if(cursanWei_vedioDetailBean==null&&(view.getId()==R.id.rl_vediomore||view.getId()==R.id.tv_vedio_share||view.getId()==R.id.tv_vedio_download)){
+            ToastUtil.showMessage("未获取到详情信息");
+            return;
+        }
         switch (view.getId()){
             case R.id.rl_vediomore:
                 // Needs the detail to have loaded; the category code comes from it.
@@ -668,10 +698,9 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 finish();
                 break;
             case R.id.tv_vedio_share:
-                opflag = "share";
                 // The share is counted before the share sheet opens, regardless of whether sharing
                 // succeeds.
-                sanWeiBookAllTongjiProtocol.load(userNo,vedioid,"share","");
+                lookTongjiProtocol.load(userNo,vedioid,"share","");
                 UMImage image = new UMImage(this, R.mipmap.ic_launcher);//资源文件
                String url = URLConstants.API_SANWEI_ROOT + "bcyh/#/spDetail?id="+cursanWei_vedioDetailBean.getId();
                 UMWeb web = new UMWeb(url);
@@ -754,6 +783,9 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                         mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
                         jzvdStd.setUp(mJzDataSource,0);
                         jzvdStd.startVideo();
+                        if(timeTongjiUtils!=null){
+                            timeTongjiUtils.cancelTimeTick();
+                        }
                         if(Belong.equals("3")){
                             timeTongjiUtils = new TimeTongjiUtils(7);
                             timeTongjiUtils.startTimeTick();
@@ -773,11 +805,12 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for REQUEST_CODE whatever the result code, and re-reads login state from
-        // preferences. The login info is read under the fixed "BOOK" key.
+        // preferences. The login info is read under the stored menu code key, as in setup.
         if (requestCode == REQUEST_CODE ) {
             boolean isfirstvert =  SharedPreferences.getInstance().getBoolean("issanwei_firstvertify",false);
             isloginok =  SharedPreferences.getInstance().getBoolean("is_login_ok",false);
-            String userinfo = SharedPreferences.getInstance().getString("user_login_BOOK_info","");
+            String menucode = SharedPreferences.getInstance().getString("Sanwei_menucode","BOOK");
+            String userinfo = SharedPreferences.getInstance().getString("user_login_"+menucode+"_info","");
             if (isloginok){
                 if(userinfo.equals("")){
                     ToastUtil.showMessage("没有用户登录信息");
@@ -798,8 +831,8 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 }
                 // "video" equals resType.
                 getBookCollectStatusProtocol.load(userNo,vedioid,"video");
-                // Sends the current opflag again after login.
-                sanWeiBookAllTongjiProtocol.load(userNo, vedioid, opflag,"");
+                // Sends the current opflag, "look", again after login.
+                lookTongjiProtocol.load(userNo, vedioid, opflag,"");
             }else {
                 ToastUtil.showMessage("未登录");
 

@@ -171,8 +171,8 @@ public class SanWeiVedioTuiListActivity extends BaseActivity implements View.OnC
                     sanWei_bookTuiJianListAdapter.addData(result, sanWeiBookTuiJianListProtocol.isFirstPage());
                 }
 
-                // The spinner, the mode and the running flag are reset only on a response. onError
-                // leaves them unchanged.
+                // The spinner, the mode and the running flag are reset on a response. onError
+                // resets them as well.
                 lv_pulltorefresh.onRefreshComplete();
                 lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookTuiJianListProtocol.setRunning(false);
@@ -181,6 +181,7 @@ public class SanWeiVedioTuiListActivity extends BaseActivity implements View.OnC
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookTuiJianListProtocol.setRunning(false);
             }
         });

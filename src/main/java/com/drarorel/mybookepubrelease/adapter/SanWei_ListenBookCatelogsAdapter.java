@@ -182,12 +182,13 @@ public class SanWei_ListenBookCatelogsAdapter extends BaseAdapter {
 		mList = new ArrayList<>();
 		this.resId = resId;
 		mDialog = new SanWei_LoadDialog(mContext);
-		// The dialog cannot be cancelled, so it stays up until onResponse dismisses it.
+		// The dialog cannot be cancelled, so it stays up until onResponse or onError dismisses it.
 		mDialog.setCancel(false);
 		mDownloadFileProtocol = new DownloadFileProtocol(context, new NetWorkCallBack<File>() {
 			@Override
 			public void onError(Call call, Exception e) {
-
+				mDialog.dismiss();
+				ToastUtil.showMessage("下载失败");
 			}
 
 			@Override

@@ -161,7 +161,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 					// filename is a field so that onSuccess can record the same path that was
 					// handed to the download task.
 					filename = System.currentTimeMillis() + sanWeiPingLunBean.getId() + finalHouzhui;
-					onDownload(path, mContext.getFilesDir() + filename);
+					onDownload(path, mContext.getFilesDir() + "/" + filename);
 				} else {
 					AlertDialog.Builder mBuilder = new AlertDialog.Builder(mContext);
 					mBuilder.setTitle("网络提示");
@@ -171,7 +171,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 						public void onClick(DialogInterface dialog, int which) {
 							mDialog.show();
 							filename = System.currentTimeMillis() + sanWeiPingLunBean.getId() + finalHouzhui;
-							onDownload(path, mContext.getFilesDir() + filename);
+							onDownload(path, mContext.getFilesDir() + "/" + filename);
 						}
 					});
 					mBuilder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -226,7 +226,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 					}
 					sanWeiBookAllTongjiProtocol.load(userNo, resId, "download", "");// 下载行为
 				}
-				DownLoadHistoryDao.getInstance().save(resId, sanWeiPingLunBean.getId() + "_" + sanWeiPingLunBean.getSubTitle(), mContext.getFilesDir() + filename);
+				DownLoadHistoryDao.getInstance().save(resId, sanWeiPingLunBean.getId() + "_" + sanWeiPingLunBean.getSubTitle(), mContext.getFilesDir() + "/" + filename);
 			}
 
 			@Override

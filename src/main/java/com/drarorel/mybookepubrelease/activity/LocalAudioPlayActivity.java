@@ -41,9 +41,9 @@ public class LocalAudioPlayActivity extends BaseActivity implements View.OnClick
         itemname = getIntent().getStringExtra("itemname");
         // itemname must be non-null and contain "_", otherwise this throws; the text after the
         // first "_" is shown, e.g. "a_b_c" gives "b".
-        tv_title.setText(itemname.split("_")[1]);
+        tv_title.setText(itemname.split("_", -1)[1]);
         jzVideoPlayerStandard = (JzvdStd) findViewById(R.id.videoplayer);
-        jzVideoPlayerStandard.setUp(localurl, itemname.split("_")[1]);
+        jzVideoPlayerStandard.setUp(localurl, itemname.split("_", -1)[1]);
         jzVideoPlayerStandard.thumbImageView.setImageResource(R.mipmap.ic_launcher);
     }
 

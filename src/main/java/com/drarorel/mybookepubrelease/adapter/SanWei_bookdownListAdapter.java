@@ -75,8 +75,8 @@ public class SanWei_bookdownListAdapter extends BaseAdapter {
 		// Requires the stored name to contain at least one "_". Only the segment after the first
 		// "_" is shown, so "12_Intro_A" displays "Intro". The same text also fills the publisher
 		// field.
-		holder.tv_booktitle.setText(mDownLoadHistory.getBookname().split("_")[1]);//书名
-		holder.tv_bookpublish.setText(mDownLoadHistory.getBookname().split("_")[1]);
+		holder.tv_booktitle.setText(mDownLoadHistory.getBookname().split("_", -1)[1]);//书名
+		holder.tv_bookpublish.setText(mDownLoadHistory.getBookname().split("_", -1)[1]);
 		holder.tv_bookaddtime.setVisibility(View.GONE);//下载日期
 		return view;
 	}

@@ -136,6 +136,7 @@ public class MySanWeiBookShelfFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e) {
                 lv_pulltorefresh.onRefreshComplete();
+                lv_pulltorefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 sanWeiBookBookShelfListProtocol.setRunning(false);
             }
         });

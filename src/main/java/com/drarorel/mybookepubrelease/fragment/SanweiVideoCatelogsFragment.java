@@ -31,9 +31,9 @@ public class SanweiVideoCatelogsFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_listenbookcatelogs, null);
-        int beforeselectpos = SharedPreferences.getInstance().getInt("curvedioposition", 0);
         Bundle arguments = getArguments();
         cursanWei_vedioDetailBean = (SanWei_VedioDetailBean) arguments.getSerializable("cursanWei_vedioDetailBean");
+        int beforeselectpos = SharedPreferences.getInstance().getInt("curvedioposition_" + cursanWei_vedioDetailBean.getId(), 0);
 
         lv_sanwei_listenbookcateslog = mView.findViewById(R.id.lv_sanwei_listenbookcateslog);
         sanWei_listenBookCatelogsAdapter = new SanWei_VideoCatelogsAdapter(getActivity(), cursanWei_vedioDetailBean.getId());
@@ -44,6 +44,7 @@ public class SanweiVideoCatelogsFragment extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SharedPreferences.getInstance().putInt("curvedioposition", position);
+                SharedPreferences.getInstance().putInt("curvedioposition_" + cursanWei_vedioDetailBean.getId(), position);
                 mlistener.onDialogClick(position + "");
                 dismiss();
             }

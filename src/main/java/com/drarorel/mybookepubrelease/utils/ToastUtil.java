@@ -18,9 +18,9 @@ public class ToastUtil {
 
     public static void showMessage(String msg) {
         if (toast == null) {
-            // The first toast does not record oldMsg, so the next call always takes the replace
-            // branch.
+            // The first toast records oldMsg, so a repeat of the same text is throttled as well.
             toast = Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT);
+            oldMsg = msg;
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             oneTime = System.currentTimeMillis();
@@ -54,6 +54,7 @@ public class ToastUtil {
     public static void showMessage(int resId) {
         if (toast == null) {
             toast = Toast.makeText(getContext(), getContext().getString(resId), Toast.LENGTH_SHORT);
+            oldMsg = getContext().getString(resId);
             toast.show();
             oneTime = System.currentTimeMillis();
         } else {

@@ -26,8 +26,7 @@ public class DailyRecommendationAdapter extends BaseQuickAdapter<NewsDto, BaseVi
     public DailyRecommendationAdapter(int layoutResId, List<NewsDto> data, Context mContext, String recycleType) {
         super(layoutResId, data);
         this.mContext = mContext;
-        // Size is read once here, so the last-row check compares against the list size at
-        // construction.
+        // Size is read once here, at construction.
         listSize = data.size();
     }
 
@@ -44,9 +43,7 @@ public class DailyRecommendationAdapter extends BaseQuickAdapter<NewsDto, BaseVi
         helper.setText(R.id.tv_news_desc, "发布于" + mItem.getTime());
         helper.setGone(R.id.recycle_line, true);
         // On the last row the daily divider is hidden.
-        if (position == listSize - 1) {
-            helper.setGone(R.id.recycle_daily_line, false);
-        }
+        helper.setGone(R.id.recycle_daily_line, position != getData().size() - 1);
 
         helper.addOnClickListener(R.id.ll_view6);
         ImageView mImageView = helper.getView(R.id.img_news);

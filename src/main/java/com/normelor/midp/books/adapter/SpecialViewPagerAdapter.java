@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Loops endlessly over a fixed list of ImageViews by mapping each pager position onto the list.
@@ -15,6 +17,7 @@ import java.util.List;
 public class SpecialViewPagerAdapter extends PagerAdapter {
     private List<ImageView> images;
     private ViewPager viewPager;
+    private final Map<ImageView, Integer> boundPositions = new HashMap<>();
 
     public SpecialViewPagerAdapter(List<ImageView> images, ViewPager viewPager) {
         super();
@@ -31,7 +34,12 @@ public class SpecialViewPagerAdapter extends PagerAdapter {
         ImageView imageView=images.get(position%images.size());
         // With 3 images, position 7 maps to index 1. The list must not be empty, or the modulo
         // divides by zero.
+        ViewGroup parent = (ViewGroup) imageView.getParent();
+        if (parent != null) {
+            parent.removeView(imageView);
+        }
         viewPager.addView(imageView);
+        boundPositions.put(imageView, position);
         return imageView;
     }
 
@@ -41,8 +49,13 @@ public class SpecialViewPagerAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Removes the view chosen by the same modulo mapping that instantiateItem used.
-        viewPager.removeView(images.get(position%images.size()));
+        // Removes the view chosen by the same modulo mapping that instantiateItem used,
+        // unless that view has since been bound to another position.
+        ImageView imageView = images.get(position%images.size());
+        Integer bound = boundPositions.get(imageView);
+        if (bound == null || bound == position) {
+            viewPager.removeView(imageView);
+        }
     }
 
     /**

@@ -65,11 +65,11 @@ public class JsInterfaceYy {
         Message message = new Message();
         JSONObject jasonData = JSON.parseObject(data);
         int type = 103;
-        if (jasonData!=null&&jasonData.getString("type").equals("zwcode")){
+        if (jasonData!=null&&"zwcode".equals(jasonData.getString("type"))){
             type = 103;
-        }else if (jasonData!=null&&jasonData.getString("type").equals("zwsign")){
+        }else if (jasonData!=null&&"zwsign".equals(jasonData.getString("type"))){
             type = 105;
-        }else if (jasonData!=null&&jasonData.getString("type").equals("zwjspic")){
+        }else if (jasonData!=null&&"zwjspic".equals(jasonData.getString("type"))){
             type = 106;
         }
         message.what = type;

@@ -254,7 +254,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPersenter
         param.put("region", userregion);
         // The region text is the province, city and county joined by commas in showProvinceView,
         // so indexes 0, 1 and 2 are province, city and county.
-        String[] addresslist = userregion.split(",");
+        String[] addresslist = userregion.split(",", -1);
         param.put("province", addresslist[0]);
         param.put("city", addresslist[1]);
         param.put("xian", addresslist[2]);
@@ -304,6 +304,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPersenter
         // province and city fields are JSON array strings that are parsed later.
         chinaData = JSON.parseObject(JSON.toJSONString(o), ChinaAddressBean.class);
         if (showSelssx) {
+            showSelssx = false;
             proList = JSON.parseArray(chinaData.getProvince(), ProvinceBean.class);
             showProvinceView(proList);
         }
@@ -375,6 +376,8 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPersenter
      */
     private void setProvinceData(List<ProvinceBean> options1Items) {
         this.options1Items = options1Items;
+        options2Items.clear();
+        options3Items.clear();
         ArrayList<String> options2Items_01;
         ArrayList<List<String>> options3Items_01;
         //省市

@@ -1,7 +1,7 @@
 // Stand-in for PictureSelector 2 (com.luck.picture.lib, not served by any registry), written from the app's
 // calls: starts a pick and turns the picker's reply into files: each picked item is copied into the app's
-// cache (images over the minimum size re-saved as JPEG when compress was asked for) and returned as a
-// LocalMedia with that file's path.
+// cache (images over the minimum size also saved as a JPEG copy when compress was asked for) and returned as a
+// LocalMedia with both paths.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -60,12 +60,29 @@ public final class PictureSelector {
         Context context = ActivityThread.currentApplication();
         for (Uri uri : uris) {
             try {
-                result.add(new LocalMedia(toFile(context, uri).getAbsolutePath()));
+                File file = toFile(context, uri);
+                result.add(new LocalMedia(file.getAbsolutePath(), compressed(file)));
             } catch (IOException e) {
                 android.util.Log.w("PictureSelector", "cannot read " + uri, e);
             }
         }
         return result;
+    }
+
+    /** The JPEG copy's path when compress was asked for and the file is over the minimum size, else null. */
+    private static String compressed(File file) throws IOException {
+        PictureSelectionModel model = lastModel;
+        if (model != null && model.compress && file.length() > model.minimumCompressSizeKb * 1024L) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap != null) {
+                File jpeg = new File(file.getPath() + ".jpg");
+                try (OutputStream out = new FileOutputStream(jpeg)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, model.compressQuality, out);
+                }
+                return jpeg.getAbsolutePath();
+            }
+        }
+        return null;
     }
 
     private static File toFile(Context context, Uri uri) throws IOException {
@@ -78,18 +95,6 @@ public final class PictureSelector {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
-            }
-        }
-        PictureSelectionModel model = lastModel;
-        if (model != null && model.compress && file.length() > model.minimumCompressSizeKb * 1024L) {
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            if (bitmap != null) {
-                File jpeg = new File(file.getPath() + ".jpg");
-                try (OutputStream out = new FileOutputStream(jpeg)) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, model.compressQuality, out);
-                }
-                file.delete();
-                return jpeg;
             }
         }
         return file;

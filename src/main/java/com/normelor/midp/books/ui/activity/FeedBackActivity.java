@@ -70,11 +70,13 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     Button btsubmit;
 
     /**
-     * Comma-separated upload paths. Slot 1 replaces the whole string, and slots 2–4 append
-     * ",path". Example: slot 2 then slot 3 with paths a and b gives ",a,b"; a later slot 1 upload
-     * with c resets it to "c".
+     * Comma-separated upload paths, rebuilt in slot order from slotPaths after each upload, each
+     * path prefixed with ",". Example: slot 2 then slot 3 with paths a and b gives ",a,b"; a later
+     * slot 1 upload with c gives ",c,a,b".
      */
     String imgList = "";
+    /** Upload path per picture slot (index 0 is slot 1); a new upload replaces the slot's path. */
+    String[] slotPaths = new String[4];
 
     @Override
     protected FeedBackPresenter getPresenter() {
@@ -114,9 +116,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             mapparms.put("notes", userComments);
             mapparms.put("phone", userPhone);
             mapparms.put("device", deviceInfo);
-            // Drops the leading comma left when slot 1 was not filled first, so ",a,b" becomes
-            // "a,b". The field itself is overwritten, and later appends build on the stripped
-            // value.
+            // Drops the leading comma, so ",a,b" becomes "a,b". The field itself is overwritten;
+            // the next upload rebuilds it from slotPaths.
             if(imgList.startsWith(",")){
                 imgList = imgList.substring(1,imgList.length());
             }
@@ -184,24 +185,31 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             mImageView = img_01;
             // An empty path leaves imgList unchanged, but the image load below still runs.
             if(StringUtils.isNotEmpty(filePath)){
-                imgList = filePath;
+                slotPaths[0] = filePath;
             }
         }else if(selIndex == 2){
             mImageView = img_02;
             if(StringUtils.isNotEmpty(filePath)){
-                imgList +="," +filePath;
+                slotPaths[1] = filePath;
             }
         }else if(selIndex == 3){
             mImageView = img_03;
             if(StringUtils.isNotEmpty(filePath)){
-                imgList +="," +filePath;
+                slotPaths[2] = filePath;
             }
         }else if(selIndex == 4){
             mImageView = img_04;
             if(StringUtils.isNotEmpty(filePath)){
-                imgList +="," +filePath;
+                slotPaths[3] = filePath;
             }
         }
+        StringBuilder slotList = new StringBuilder();
+        for (String slotPath : slotPaths) {
+            if (slotPath != null) {
+                slotList.append(",").append(slotPath);
+            }
+        }
+        imgList = slotList.toString();
         Glide.with(mContext).load(fileBaseUrl + filePath).into(mImageView);
 
         L.e( "文件上传成功回调: " + JSON.toJSONString(o));
@@ -229,7 +237,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         // Only the first selected item is read, matching maxSelectNum(1).
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            String path = selectList.get(0).getPath();
+            LocalMedia media = selectList.get(0);
+            String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             File fileImg = new File(path);
             mPresenter.getFileUpLoadData(fileImg);
         }

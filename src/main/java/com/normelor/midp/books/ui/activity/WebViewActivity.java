@@ -256,7 +256,8 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
                 ToastUtils.showShort(mContext, "您未选择图片");
                 return;
             }
-            String path = selectList.get(0).getPath();
+            LocalMedia media = selectList.get(0);
+            String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             String fileSize = FileUtils.getFileSize(path);
             if (fileSize.contains("MB")) {
                 Integer.valueOf(fileSize.substring(0, fileSize.indexOf(".")));

@@ -371,6 +371,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mLocClient.start();
         } catch (Exception e) {
             e.printStackTrace();
+            userSocketConnect();
         }
     }
 

@@ -68,6 +68,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 		// Runs after the title bar background is set transparent, and passes the color id as
 		// stored above.
 		SlideGradientUtils.initScroConflict(mContext,scrollView,refrushlayout,ll_01,ll_001,themColor);
+		setSwipe();
 
 	}
 	/**
@@ -82,7 +83,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 			// main thread, so the delayed stop runs there too.
 			new  Handler().postDelayed(()->{
 				// The guard skips the call if the refresh already ended.
-				if(refrushlayout.isRefreshing()){
+				if(refrushlayout != null && refrushlayout.isRefreshing()){
 					refrushlayout.setRefreshing(false);
 				}
 

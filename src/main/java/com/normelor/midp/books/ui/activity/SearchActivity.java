@@ -88,6 +88,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         setSearchRequest(page);
         // 回车键触发搜索
         edtindexbooksearch.setOnKeyListener((v, keyCode, event) -> {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
             switch (keyCode) {
                 case KeyEvent.KEYCODE_ENTER:
                    loadType = false;

@@ -133,13 +133,18 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // add another part within the multipart request
         RequestBody descriptions =
-                RequestBody.create(MediaType.parse("multipart/form-data"), "This is a description");
+                RequestBody.create(MediaType.parse("multipart/form-data"), description);
         Call<ResponseBody> call = apiService.upLoadUserHeadImgApi(descriptions,body);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject jsonObject = JSON.parseObject(response.body().string());
+                    ResponseBody responseBody = response.body();
+                    if (responseBody == null) {
+                        ToastUtils.showShort(mContext, "文件上传失败，请稍后重试!");
+                        return;
+                    }
+                    JSONObject jsonObject = JSON.parseObject(responseBody.string());
                     ToastUtils.showShort(mContext, jsonObject.get("msg").toString());
                     // equals(200) matches only if the parsed code is an Integer. A string "200"
                     // does not match. Code 201 starts the token refresh instead.

@@ -201,14 +201,9 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
     public void showUserPostData(Object data) {
         Gson gson = new Gson();
         String para = gson.toJson(data);
-        // Gson turns the list into a JSON array. Dropping the first and last characters removes
-        // the brackets, and removing the quotes leaves comma-separated names. For example,
+        // Gson turns the list into a JSON array, which is parsed back into the names. For example,
         // ["a","b"] becomes a and b.
-        String str = para.substring(1, para.length() - 1);
-        String[] strArr = str.replaceAll("\"", "").split(",");
-        for (int i = 0; i < strArr.length; i++) {
-            postList.add(strArr[i]);
-        }
+        postList.addAll(JSON.parseArray(para, String.class));
         showPostView(postList);
     }
 
@@ -253,6 +248,8 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
         // The three lists must stay aligned by index. options2Items.get(i) holds the city names of
         // province i, and options3Items.get(i).get(j) holds the areas of city j in that province.
         this.options1Items = options1Items;
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < options1Items.size(); i++) {
             List<String> options2Item = new ArrayList<>();
             List<List<String>> options3Item = new ArrayList<>();

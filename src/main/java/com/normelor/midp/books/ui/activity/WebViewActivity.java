@@ -291,13 +291,6 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
     }
 
     @Override
-    protected void onPause() {
-        if (webview != null) {
-            webview.reload();
-        }
-        super.onPause();
-    }
-    @Override
     public void showZwUploadFileData(Object data) {
         JSONObject json = JSON.parseObject(GsonUtil.converObj2Json(data));
         Map<String, Object> map = new HashMap<>();
@@ -339,6 +332,17 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
 
         webview.resumeTimers();
         resumeFull();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mFullScreenView != null) {
+            mWindowManager.removeViewImmediate(mFullScreenView);
+            mFullScreenView = null;
+        }
+        messageHandler.removeCallbacksAndMessages(null);
+        jsInterface = null;
+        super.onDestroy();
     }
 
     private View mFullScreenView = null;

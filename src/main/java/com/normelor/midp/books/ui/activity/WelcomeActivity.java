@@ -214,5 +214,13 @@ public class WelcomeActivity extends BaseActivity<TestPresenter> implements Test
     protected void initListenerAddData() {
     }
 
+    @Override
+    protected void onDestroy() {
+        downloading = false;
+        mHandler.removeCallbacks(mQueryProgressRunnable);
+        stopTimer();
+        super.onDestroy();
+    }
+
 
 }

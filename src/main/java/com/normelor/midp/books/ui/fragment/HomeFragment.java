@@ -326,17 +326,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * Handles a tap on one of the three advert slots. pos is both a list index into data and the
-     * code that is searched for.
+     * Handles a tap on one of the three advert slots. pos is the code that is searched for.
      */
     private void advertJump(int pos) {
-        // Checks that data holds at least pos + 1 entries. For example, pos 2 needs a size of 3 or
-        // more.
-        if(data != null && data.size()-1 >= pos ){
-            if(data.get(pos) != null){
-                // The entry at list index pos decides whether the tap does anything at all. Type
+        // Checks that data holds an entry whose code is pos.
+        if(data != null){
+            if(findAdvert(pos) != null){
+                // The entry whose code is pos decides whether the tap does anything at all. Type
                 // "2" does nothing.
-                if (data.get(pos).getType().equals("2")) {
+                if (findAdvert(pos).getType().equals("2")) {
                 }else{
                     HomeAdvert position=null;
                     // The loop does not break early, so if several entries share the code, the
@@ -364,6 +362,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
             }
         }
+    }
+
+    private HomeAdvert findAdvert(int pos) {
+        HomeAdvert found = null;
+        for (HomeAdvert item : data) {
+            if (item != null && (pos + "").equals(item.getCode())) {
+                found = item;
+            }
+        }
+        return found;
     }
 
     @Override

@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             intRefrushData();
             /*实现下拉刷新的操作*/
             new Handler().postDelayed(() -> {
-                if (refrushlayout.isRefreshing())
+                if (refrushlayout != null && refrushlayout.isRefreshing())
                     refrushlayout.setRefreshing(false);
             }, 2000);
         });

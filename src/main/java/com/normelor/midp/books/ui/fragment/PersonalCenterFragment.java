@@ -132,6 +132,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalPresenter> impl
         tvusername.setText("未登录");
         tvuserid.setText("");
         tvuserqm.setText("");
+        imguserhead.setImageResource(R.mipmap.icon_default_head);
         String uHeadAddress = "";
         if (UserCenterUtils.isLoginSuccess(mContext)) {
             if (UserCenterUtils.isAuthSuccess(mContext)) {
@@ -174,7 +175,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalPresenter> impl
         refrushlayout.setOnRefreshListener(() -> {
             setUserData();
             new Handler().postDelayed(() -> {
-                if (refrushlayout.isRefreshing()) {
+                if (refrushlayout != null && refrushlayout.isRefreshing()) {
                     refrushlayout.setRefreshing(false);
                 }
             }, 1000);
@@ -257,7 +258,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalPresenter> impl
             //我的邀请
             if (!UserCenterUtils.isLoginSuccess(mContext)) {
                 RouterCenter.toLoginActivity(loginParams);
-            } else {
+            } else if (myInvitation != null) {
                 // The cached token is appended as the only query parameter of the invitation URL.
                 Intent intent = new Intent(mActivity, WebViewActivity.class)
                         .putExtra("themColor", themColor)

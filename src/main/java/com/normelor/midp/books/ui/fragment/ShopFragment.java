@@ -42,6 +42,10 @@ public class ShopFragment extends BaseFragment<TestPresenter> implements TestCon
      * Last URL that failed with a host lookup error. The retry button reloads it.
      */
     private String againUrl;
+    /**
+     * Start URL last loaded into the WebView.
+     */
+    private String loadedStartUrl;
     Handler handler = new Handler();
 
     @Override
@@ -57,6 +61,7 @@ public class ShopFragment extends BaseFragment<TestPresenter> implements TestCon
     @Override
     protected void initView(View view) {
         setBaseFragmentStatusBar(true, R.color.mainColor);
+        loadedStartUrl = null;
         setStartUrl();
     }
 
@@ -83,11 +88,14 @@ public class ShopFragment extends BaseFragment<TestPresenter> implements TestCon
                 String userNum = jsonObject.getString("userNum");
                 String userCode = jsonObject.getString("userCode");
                 String userSign = jsonObject.getString("userSign");
-                stringBuilder.append("&userNum=" + userNum + "&userCode=" + userCode + "&userSign=" + userSign);
+                stringBuilder.append("&userNum=" + Uri.encode(userNum) + "&userCode=" + Uri.encode(userCode) + "&userSign=" + Uri.encode(userSign));
             }
             stringBuilder.append("&isLogin=" + UserCenterUtils.isLoginSuccess(mContext));
             String endURL = stringBuilder.toString();
-            initsetWebview(endURL, "");
+            if (!endURL.equals(loadedStartUrl)) {
+                loadedStartUrl = endURL;
+                initsetWebview(endURL, "");
+            }
         } else {
             ToastUtils.showShort(mContext, "您访问的地址不存在, 请稍后重试...");
         }
@@ -100,8 +108,8 @@ public class ShopFragment extends BaseFragment<TestPresenter> implements TestCon
      * @param tag
      */
     private void initsetWebview(String url, String tag) {
-        // The cache is cleared on each load. Because onResume calls setStartUrl, every resume
-        // starts the shop from its first page again.
+        // The cache is cleared on each load. onResume calls setStartUrl, which loads the shop
+        // again only when the start URL has changed.
         WebViewUtils webViewUtils = new WebViewUtils();
         webViewUtils.clearCache(webview);
         webViewUtils.webViewSetting(webview.getSettings(), true, false, mContext);

@@ -15,7 +15,7 @@ public class Console {
         /**
          * Built once when the class loads; reassigning hostImg later does not change it.
          */
-        public static final String GET_TEST_DATA = hostImg + ":82/getUserInfo?";
+        public static final String GET_TEST_DATA = Uri.parse(hostImg).getScheme() + "://" + Uri.parse(hostImg).getHost() + ":82/getUserInfo?";
     }
 
     /**

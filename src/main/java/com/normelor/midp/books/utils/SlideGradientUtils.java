@@ -48,7 +48,7 @@ public class SlideGradientUtils {
         }
         if (position < abViewHeight) {
             if (position >= -(headVHeight - abViewHeight)) {
-                double precented = Math.abs(position) * 1.0 / ((headVHeight - abViewHeight) * 1.0);
+                double precented = Math.max(0, -position) * 1.0 / ((headVHeight - abViewHeight) * 1.0);
                 int alpha = (int) (precented * 255.0);
                 // Alpha is applied only when the scroll position actually changed.
                 if (newY > oldY) {

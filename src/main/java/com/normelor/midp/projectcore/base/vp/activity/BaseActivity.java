@@ -177,6 +177,9 @@ public abstract class BaseActivity<P extends IPresenter> extends CoreBaseActivit
                     .setAnimationSpeed(2)
                     .setDimAmount(0.3f)
                     .show();
+        } else if (!kProgressHUD.isShowing()) {
+            kProgressHUD.setLabel(TextUtils.isEmpty(hudTxt) ? getString(R.string.loading) : hudTxt)
+                    .show();
         }
     }
 

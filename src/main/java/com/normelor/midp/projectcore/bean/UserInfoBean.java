@@ -28,7 +28,7 @@ public class UserInfoBean implements Serializable {
     private List<MenusBean> menus;
 
     @Data
-    public static class UserVoBean {
+    public static class UserVoBean implements Serializable {
 
         private String openId;
         private String userNo;
@@ -42,7 +42,7 @@ public class UserInfoBean implements Serializable {
     }
 
     @Data
-    public static class MenusBean {
+    public static class MenusBean implements Serializable {
 
         /**
          * Typed as Object, so the generated getter returns Object and callers must cast.
@@ -59,7 +59,7 @@ public class UserInfoBean implements Serializable {
         private AppSignBean appSign;
 
         @Data
-        public static class AppSignBean {
+        public static class AppSignBean implements Serializable {
 
             private String code;
             private String name;

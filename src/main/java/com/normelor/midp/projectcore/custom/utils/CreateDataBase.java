@@ -31,8 +31,9 @@ public class CreateDataBase {
             db.execSQL(bulid_talbe);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            db.close();
         }
-        db.close();
 
     }
 
@@ -68,10 +69,13 @@ public class CreateDataBase {
             return;
         }
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
-        if (handlesql != null) {
-            db.execSQL(handlesql);
+        try {
+            if (handlesql != null) {
+                db.execSQL(handlesql);
+            }
+        } finally {
+            db.close();
         }
-        db.close();
 
     }
 
@@ -85,9 +89,10 @@ public class CreateDataBase {
      */
     public synchronized void creattabAndsavedata(File fileName,
                                                  String build_tabl, String selectsql, String insert_data) {
+        boolean existed = fileName.exists();
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
         try {
-            if (!fileName.exists()) {// 判断文件是否存在
+            if (!existed) {// 判断文件是否存在
                 fileName.createNewFile();
                 db.execSQL(build_tabl);// 创表
             }
@@ -147,9 +152,9 @@ public class CreateDataBase {
 		String sql = "select * from "
 				+ "(select a.*, mon-(select strftime('%m','now'))" +
 				" as nearmon,(day-(select strftime('%d','now'))) as nearday" +
-				" from " + "tow_farm_activities a  ORDER BY nearmon asc) as t where " +
-				"t.nearmon>=0 " +
-				" and nearday >=0 limit 1 ";
+				" from " + "tow_farm_activities a  ORDER BY nearmon asc, nearday asc) as t where " +
+				"(t.nearmon>0 " +
+				" or (t.nearmon=0 and nearday >=0)) limit 1 ";
         Cursor cursor2 = db.rawQuery(sql, null);
         return cursor2;
     }

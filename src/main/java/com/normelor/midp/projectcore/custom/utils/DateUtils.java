@@ -123,7 +123,7 @@ public class DateUtils {
 
 		String s1 = null;
 		try {
-			s1 = sdf2.format(sdf2.parse(sdf1.format(sdf1.parse(time))));
+			s1 = sdf2.format(sdf1.parse(time));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -1,5 +1,6 @@
 package com.normelor.midp.projectcore.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,11 @@ public class WebViewUtils {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (outside) {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // no installed app handles this address
+                    }
                     return true;
                 }
                 return false;

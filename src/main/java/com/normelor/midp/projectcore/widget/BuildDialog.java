@@ -112,10 +112,12 @@ public class BuildDialog {
             @Override
             public void onDownloadFailed(Exception e) {
                 L.e("-----下载失败-------"+e.getMessage());
-                ll_bt.setVisibility(View.VISIBLE);
-                ll_progress.setVisibility(View.GONE);
-                mProgress.setMaxValue(100);
-                mProgress.setCurrentValue(0);
+                activity.runOnUiThread(() -> {
+                    ll_bt.setVisibility(View.VISIBLE);
+                    ll_progress.setVisibility(View.GONE);
+                    mProgress.setMaxValue(100);
+                    mProgress.setCurrentValue(0);
+                });
             }
         };
 
@@ -148,7 +150,7 @@ public class BuildDialog {
         });
 
         bDialog.setOnKeyListener((dialog, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && versionBean.getReshState() == 1) {
                 activity.finish();
             }
             return false;

@@ -16,6 +16,7 @@ public class CountDownTimerButton extends Button {
 
     private static final long countDownInterval = 1000;  //间隔timer
     private static final long millisInFuture = 1000 * 60 * 1;   //总共的Timer
+    private CountDownTimer timer;
 
     public CountDownTimerButton(Context context) {
         this(context, null);
@@ -32,7 +33,7 @@ public class CountDownTimerButton extends Button {
     public void startTiming() {
         setEnabled(false);  //设置不可点击
         setBackgroundResource(R.drawable.bt_radius_gray_bg);
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        timer = new CountDownTimer(millisInFuture, countDownInterval) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -47,6 +48,14 @@ public class CountDownTimerButton extends Button {
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }

@@ -21,10 +21,6 @@ import com.normelor.midp.users.ui.WXRegistActivity;
 public class RouterConfig {
 
     public static void init(Application application, boolean debug) {
-        if (debug) {
-            ARouter.openLog();
-            ARouter.openDebug();
-        }
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(new ARouter$$Group$$arouter());
         router.addRouteGroup(atlas -> atlas.put(RouterPath.HOME_WELCOME, activity(WelcomeActivity.class, RouterPath.HOME_WELCOME, "home")));
@@ -35,9 +31,14 @@ public class RouterConfig {
         });
         // ARouter looks its interceptor service up once, at the end of init, which ran before
         // these groups were added (found by no dex scan, its service stays unset and an activity
-        // navigation fails); init again so that it is looked up among them.
+        // navigation fails); init again so that it is looked up among them. Debug mode only after
+        // it: in debug mode destroy clears the route store, the groups just added with it.
         router.destroy();
         ARouter.init(application);
+        if (debug) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
     }
 
     private static RouteMeta activity(Class<?> destination, String path, String group) {

@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void showLoginUserData(UserInfoBean userData) {
         if (!userData.isGudieFlag()) {
             PreferencesUtils.putString(mContext, Constants.USER_NUMBER, edtusernum.getText().toString());
-            PreferencesUtils.putString(mContext, Constants.USER_PASS, edtuserpass.getText().toString());
+            PreferencesUtils.putString(mContext, Constants.USER_PASS, "");
             if (CacheDataUtils.setUserData(mContext, userData)) {
                 CacheDataUtils.setUserToken(mContext, userData.getUserVo().getToken());
                 PreferencesUtils.putBoolean(mContext, Constants.IS_LOGIN_OK, true);

@@ -164,7 +164,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Loc
             edtusernum.setText(userNum);
             // isGuide "0" marks a new user's first login, which here shows a toast and the
             // introduction text.
-            if (isGuide.equals("0")) {
+            if ("0".equals(isGuide)) {
                 ToastUtils.showShort(mContext, "新用户第一登录，请重置密码!");
                 tvFirstIntroduce.setVisibility(View.VISIBLE);
             }

@@ -222,13 +222,11 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Loc
                 return;
             }
             String verificationNum = edtverificationcode.getText().toString();
-            // An empty code is not rejected here. Only codes longer than 6 characters are refused.
-            if (!ObjectUtils.isEmpty(verificationNum)) {
-                if (verificationNum.length() > 6) {
-                    ToastUtils.showShort(mContext, "请输入正确的验证码!");
-                    edtverificationcode.setText("");
-                    return;
-                }
+            // Codes that are empty or longer than 6 characters are rejected and nothing is sent.
+            if (ObjectUtils.isEmpty(verificationNum) || verificationNum.length() > 6) {
+                ToastUtils.showShort(mContext, "请输入正确的验证码!");
+                edtverificationcode.setText("");
+                return;
             }
             String userPass = edtuserpass.getText().toString();
             if (!EditUtils.veritionPass(mContext, userPass)) {

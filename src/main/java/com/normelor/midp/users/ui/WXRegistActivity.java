@@ -171,10 +171,10 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
                 return;
             }
             String userCode = edtverificationcode.getText().toString();
-            // Only codes longer than 6 characters are rejected; an empty code is still sent.
-            if (!ObjectUtils.isEmpty(userCode) && userCode.length() > 6) {
+            // Codes that are empty or longer than 6 characters are rejected and nothing is sent.
+            if (ObjectUtils.isEmpty(userCode) || userCode.length() > 6) {
                 ToastUtils.showShort(mContext, "请输入正确的验证码!");
-                edtusernum.setText("");
+                edtverificationcode.setText("");
                 return;
             }
             String uniquecode = DeviceUtils.getDeviceInfo(mContext);

@@ -54,7 +54,11 @@ public class WebViewActivity extends BaseActivity {
         // The progress indicator is handed to the view client along with the web view.
         webviewUtils.setViewClient(webview, mContext, hud, false);
         //加载需要显示的网页
-        webview.loadUrl(url);
+        if (url.isEmpty() && !data.isEmpty()) {
+            webview.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+        } else {
+            webview.loadUrl(url);
+        }
     }
 
     @Override

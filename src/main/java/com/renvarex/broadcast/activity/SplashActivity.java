@@ -347,7 +347,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             Glide.with(mContext).load(R.mipmap.icon_splash).into(imgSplash);
         }
         // saveMenuInfo caches the image from startPage, even when the image shown came from
-        // startPages.
+        // startPages; only without startPage does it use the first startPages entry.
         saveMenuInfo();
 
     }
@@ -367,7 +367,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
                 initLocationClient();
             }
             if (permissionType.equals("read_write")) {
-                String imgPath = bottomMenuData.getFileDomain() + bottomMenuData.getStartPage();
+                String imgPath = getStartImgUrl();
                 saveStartAppImg(imgPath);
                 //进入主页
                 startViewActivity(bottomMenuData);
@@ -400,7 +400,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
         UserCenterUtils.setDominData(bottomMenuData);
         CacheDataUtils.setAppFileDomain(mContext, bottomMenuData.getFileDomain());
         //进行存储操作
-        String imgPath = bottomMenuData.getFileDomain() + bottomMenuData.getStartPage();
+        String imgPath = getStartImgUrl();
         // The image directory is created whether or not storage permission is held.
         File dirInfo = new File(Constants.Default.DOWN_DIR_IMG);
         if (!FileUtils.isFileExists(dirInfo.getAbsolutePath())) {
@@ -415,6 +415,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             //进入主页
             startViewActivity(bottomMenuData);
         }
+    }
+
+    private String getStartImgUrl() {
+        String page = bottomMenuData.getStartPage();
+        if ((page == null || page.isEmpty()) && bottomMenuData.getStartPages() != null && !bottomMenuData.getStartPages().isEmpty()) {
+            page = String.valueOf(bottomMenuData.getStartPages().get(0));
+        }
+        return bottomMenuData.getFileDomain() + page;
     }
 
     /**
@@ -502,10 +510,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
         if (data != null && !data.isEmpty()) {
             if (data.equals("book")) {
                 SanWeiBookRoomDetailActivity.startActivity(mContext, dataId);
+                finish();
             } else if (data.equals("audio")) {
                 SanWeiListenBookDetailActivity.startActivity(mContext, dataId);
+                finish();
             } else if (data.equals("video")) {
                 SanWeiVedioRoomDetailActivity.startActivity(mContext, dataId);
+                finish();
             }
         } else if (id != null && !id.isEmpty()) {
             // Both id and playTime must parse as long, e.g. "id=42&playTime=3000" gives jump(42,
@@ -550,8 +561,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             dirInfo.mkdirs();
         }
         // The download starts only when no file exists at the path; an existing file is kept even
-        // if the image URL has changed. The download runs on a plain thread, and its callbacks
-        // only log.
+        // if the image URL has changed. The download runs on a plain thread; its callbacks log,
+        // and a failed download deletes the file so a later launch tries again.
         if (!FileUtils.isFileExists(FileUtils.getFileByPath(imgPath))) {
             FileUtils.createOrExistsFile(imgPath);
             new Thread(() -> {
@@ -569,6 +580,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
                     @Override
                     public void onDownloadFailed(Exception e) {
                         L.e("-----下载失败-------" + e.getMessage());
+                        FileUtils.getFileByPath(imgPath).delete();
                     }
                 });
             }).start();
@@ -672,6 +684,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

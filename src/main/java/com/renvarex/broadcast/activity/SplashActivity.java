@@ -616,7 +616,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             mLocClient.registerLocationListener(myListener);
             LocationClientOption option = new LocationClientOption();
             // bd09ll asks for coordinates in Baidu's lat/lng system. A scan span of 1000 ms
-            // repeats fixes every second until stop() is called in onSuccess or after the upload.
+            // repeats fixes every second until stop() is called in onSuccess, after the upload or
+            // at destroy.
             option.setOpenGps(true);// 打开gps
             option.setCoorType("bd09ll"); // 设置坐标类型
             option.setScanSpan(1000);
@@ -685,6 +686,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         super.onDestroy();
     }
 }

@@ -67,7 +67,7 @@ import java.util.Map;
  */
 public class SplashFragment extends BaseFragment<SplashPresenter>implements SplashContract.View, LocListenerCalBack {
     @BindView(R.id.img_splash)
-    private ImageView imgSplash;
+    ImageView imgSplash;
     private String permissionType = "other";
     private String locpermission = "other";
     private boolean isFirst = false;
@@ -231,7 +231,8 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
     @Override
     public void showBottomMenuData(BottomMenuBean menuData) {
         bottomMenuData = menuData;
-        // Shows the first start page entry; the saved splash file uses getStartPage instead.
+        // Shows the first start page entry; the saved splash file uses getStartPage, the first
+        // entry only without it.
         Glide.with(mContext).load(menuData.getFileDomain()+menuData.getStartPages().get(0)).into(imgSplash);
         saveMenuInfo();//保存主菜单相关数据信息
     }
@@ -248,7 +249,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
                 initLocationClient();//计算设备位置
             }
             if (permissionType.equals("read_write")){
-                saveStartAppImg(bottomMenuData.getFileDomain() + bottomMenuData.getStartPage());//启动页图片装载存储
+                saveStartAppImg(getStartImgUrl());//启动页图片装载存储
                 startViewActivity(bottomMenuData);
             }
         } else {
@@ -271,7 +272,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
     private void saveMenuInfo(){
         UserCenterUtils.setDominData(bottomMenuData);//默认数据
         CacheDataUtils.setAppFileDomain(mContext, bottomMenuData.getFileDomain());//静态资源地址
-        String StartImgUrl = bottomMenuData.getFileDomain() + bottomMenuData.getStartPage();//启动页图片
+        String StartImgUrl = getStartImgUrl();//启动页图片
         File dir =new File(Constants.Default.DOWN_DIR_IMG);
         if (!FileUtils.isFileExists(dir.getAbsolutePath())){
             dir.mkdirs();
@@ -282,6 +283,14 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
         }else {
             startViewActivity(bottomMenuData);
         }
+    }
+    /**启动页图片地址，没有startPage时用startPages的第一张**/
+    private String getStartImgUrl(){
+        String page = bottomMenuData.getStartPage();
+        if ((page == null || page.isEmpty()) && bottomMenuData.getStartPages() != null && !bottomMenuData.getStartPages().isEmpty()) {
+            page = bottomMenuData.getStartPages().get(0);
+        }
+        return bottomMenuData.getFileDomain() + page;
     }
     
     @Override
@@ -362,10 +371,13 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
         if (datatype!= null && !datatype.isEmpty()){
             if (datatype.equals("book")){
                 SanWeiBookRoomDetailActivity.startActivity(mContext,dataid);
+                mActivity.finish();
             }else if (datatype.equals("audio")){
                 SanWeiListenBookDetailActivity.startActivity(mContext,dataid);
+                mActivity.finish();
             }else if (datatype.equals("video")){
                 SanWeiVedioRoomDetailActivity.startActivity(mContext,dataid);
+                mActivity.finish();
             }
         }else if (playTime!= null && !playTime.isEmpty()){
             long playTime2,videoId;
@@ -432,6 +444,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
                     }
                     @Override
                     public void onDownloadFailed(Exception e) {
+                        FileUtils.getFileByPath(mPath).delete();
                         L.d("-----下载失败-------"+e.getMessage());
                     }
                 });
@@ -469,8 +482,8 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
             LocationClientOption option = new LocationClientOption();
             option.setOpenGps(true); // 打开gps
             option.setCoorType("bd09ll"); // 设置坐标类型
-            // Scan span of 1000 ms keeps fixes coming until the client is stopped in onSuccess or
-            // after the upload.
+            // Scan span of 1000 ms keeps fixes coming until the client is stopped in onSuccess,
+            // after the upload or at destroy.
             option.setScanSpan(1000);
             option.setIsNeedAddress(true);
             option.setNeedNewVersionRgc(true);
@@ -529,6 +542,15 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
     @Override
     protected void initListenerAddData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mLocClient != null){
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 
 }

@@ -276,7 +276,12 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
                     public void onComplete (PersonalizePageDTOPersonalizeDTO dto) {
                         triggerFooterVisible(MyVideoActivity.this, loadEndView);
 
-                        getAllVideos(MyVideoActivity.this).addAll(convertRemoteVideos(MyVideoActivity.this, dto.getContents()));
+                        if (dto != null && dto.getContents() != null) {
+                            List<MyShortVideoBean> pageVideos = convertRemoteVideos(MyVideoActivity.this, dto.getContents());
+                            setTotalCount(MyVideoActivity.this, dto.getTotal_count());
+                            remoteVideos.addAll(pageVideos);
+                            getAllVideos(MyVideoActivity.this).addAll(pageVideos);
+                        }
                         triggerSort(MyVideoActivity.this);
                         getAdapter(MyVideoActivity.this).setNewData(getAllVideos(MyVideoActivity.this));
 
@@ -285,6 +290,7 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
 
                     @Override
                     public void onError (ExceptionHandle.ResponeThrowable responeThrowable) {
+                        pageIndex--;
                         triggerFooterVisible(MyVideoActivity.this, loadFailView);
                     }
                 });
@@ -349,7 +355,7 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
         setContentView(R.layout.activity_star_film_my_video);
 
         // Registered before the first load so events raised during loading are received. The
-        // matching unregister is in finish.
+        // matching unregister is in finish, or in onDestroy if the activity is destroyed without finishing.
         EventBus.getDefault().register(this);
 
         initView();
@@ -363,6 +369,14 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
     public void onPause() {
         super.onPause();
         Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -417,7 +431,7 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
     }
 
     /**
-     * This only appends to allVideos, so it relies on clearData having emptied the list first.
+     * This empties allVideos before filling it, so a second completion does not duplicate rows.
      * Drafts come first, then server videos. A server video whose unique code matches a local
      * release file takes that file's name, play url and poster. Release files with no server match
      * are not listed.
@@ -426,6 +440,7 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
         refreshLayout.setRefreshing(false);
         setFooterVisible(loadEndView);
 
+        allVideos.clear();
         allVideos.addAll(recordVideos);
 
         for (int i = 0; i < remoteVideos.size(); i++) {
@@ -469,8 +484,10 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
                 try {
                     if (p1.getCreate_time() > p2.getCreate_time()) {
                         return -1;
-                    } else {
+                    } else if (p1.getCreate_time() < p2.getCreate_time()) {
                         return  1;
+                    } else {
+                        return 0;
                     }
                 } catch (Exception e) {
                     return 0;

@@ -247,7 +247,13 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
                         }
                     });
                 } else {
-                    adapter.loadMoreFail();
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
+                    });
                 }
             }
         });
@@ -260,7 +266,7 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
             public void onClick(View v) {
                 // The retry click on the empty or error view reloads only when logged in.
                 // Otherwise it does nothing.
-                if (AppConstants.hasLoggedIn) {
+                if (AppConstants.hasLoggedIn && category != null) {
                     stateManager.showView(ViewStateEnum.LOADING);
                     loadFirstPage();
                 }

@@ -112,7 +112,12 @@ public class StarFilmVRRecommendActivity extends BaseActivity {
                 OndemandContentSimplePageCacheDTO e = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, StarFilmVRRecommendActivity.this.channelId, StarFilmVRRecommendActivity.this.page, StarFilmVRRecommendActivity.this.pageSize);
                 // A null or empty page is treated as a failed load-more.
                 if (e == null || e.getContents() == null || e.getContents().size() <= 0) {
-                    StarFilmVRRecommendActivity.this.adapter.loadMoreFail();
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        public void run() {
+                            StarFilmVRRecommendActivity.this.page--;
+                            StarFilmVRRecommendActivity.this.adapter.loadMoreFail();
+                        }
+                    });
                     return;
                 }
                 // The total is taken again from each page, so a changed server count moves the end

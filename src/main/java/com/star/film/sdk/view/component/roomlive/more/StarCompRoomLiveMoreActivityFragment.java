@@ -196,6 +196,7 @@ public class StarCompRoomLiveMoreActivityFragment extends BaseFragment implement
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         LogUtil.e("requestMoreData error = " + e.toString());
+                        PAGE_NUMBER--;
                         adapter.loadMoreFail();
                     }
 
@@ -213,6 +214,7 @@ public class StarCompRoomLiveMoreActivityFragment extends BaseFragment implement
                                 adapter.loadMoreComplete();
                             }
                         } else {
+                            PAGE_NUMBER--;
                             adapter.loadMoreFail();
                         }
                     }

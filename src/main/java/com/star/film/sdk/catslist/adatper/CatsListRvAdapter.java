@@ -61,6 +61,8 @@ public class CatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder> {
 			//加载图标
 			if (categories.get(position).getIcons()!=null&&categories.get(position).getIcons().size()>0){
 				StarImageLoadUtil.loadImg(mContext,((IconsDto) categories.get(position).getIcons().get(0)).getUrl(),catsRvViewHolder.image);
+			}else {
+				catsRvViewHolder.image.setImageDrawable(null);
 			}
 
 			//点击事件

@@ -55,6 +55,10 @@ public class StarFilmMyCommentFragment extends BaseFragment {
      * Comment count the server last reported. Paging stops once the shown list reaches it.
      */
     private int total = 0;
+    /**
+     * True while a full reload started from the state views' retry is in flight.
+     */
+    private boolean retrying = false;
 
     private void initView(View view) {
         recyclerView = view.findViewById(R.id.star_film_my_comment_rv);
@@ -66,6 +70,7 @@ public class StarFilmMyCommentFragment extends BaseFragment {
         stateManager = new QMUIManager(this.recyclerView, this.emptyView, getActivity(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                retrying = true;
                 stateManager.showView(ViewStateEnum.LOADING);
                 loadData(false);
             }
@@ -105,6 +110,7 @@ public class StarFilmMyCommentFragment extends BaseFragment {
     }
 
     private void loadData(boolean isLoadMore) {
+        final int previousPageIndex = pageIndex;
         // This must run before the request is built, because the query reads pageIndex.
         prepareQuery(isLoadMore);
 
@@ -118,17 +124,26 @@ public class StarFilmMyCommentFragment extends BaseFragment {
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         LogUtil.e("StarCompHybrid error = " + e.toString());
 
-                        // A failed load-more goes back to the adapter. A failed full reload only
-                        // stops the refresh spinner and leaves the view state as it was.
+                        pageIndex = previousPageIndex;
+                        // A failed load-more goes back to the adapter. A failed full reload stops
+                        // the refresh spinner, and after a retry it shows the error state and its
+                        // retry button.
                         if (isLoadMore) {
                             adapter.loadMoreFail();
                         } else {
                             refreshLayout.setRefreshing(false);
+                            if (retrying) {
+                                retrying = false;
+                                stateManager.showView(ViewStateEnum.ERROR);
+                            }
                         }
                     }
 
                     @Override
                     public void onComplete(CommentQueryResponseDTO responseDTO) {
+                        if (!isLoadMore) {
+                            retrying = false;
+                        }
                         showComments(responseDTO, isLoadMore);
                     }
                 });
@@ -139,9 +154,7 @@ public class StarFilmMyCommentFragment extends BaseFragment {
             this.pageIndex++;
         } else {
             this.pageIndex = 1;
-            if (this.comments != null) {
-                this.comments.clear();
-            } else {
+            if (this.comments == null) {
                 this.comments = new ArrayList<>();
             }
         }

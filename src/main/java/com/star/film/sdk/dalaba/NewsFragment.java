@@ -92,7 +92,9 @@ public class NewsFragment extends BaseFragment {
     public static boolean userVisible = false;
 
     //置顶的推荐维度（名称以"_"开头）
-    private CategoryObjectV1 pinnedCategory = null;
+    // Static like NewsCache, so a new instance built from the cached list still knows the renamed
+    // object.
+    private static CategoryObjectV1 pinnedCategory = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -427,6 +429,7 @@ public class NewsFragment extends BaseFragment {
         if (infos != null && infos.size() > 0) {
             NewsCache.newsCats = infos;
             NewsCache.isNeedRequestData = false;
+            NewsCache.recommendCats = null;
             LogUtil.i(tag + " cache data!");
             AppInitializer.sharedPrefs.edit().putLong("NEWS_CACHE_TIME", System.currentTimeMillis()).apply();
         }
@@ -488,7 +491,7 @@ public class NewsFragment extends BaseFragment {
             }
             String categoryName = infos.get(i).getLanguages().get(0).getName();
             //判断所选维度是否为["推荐"]维度
-            if (categoryName.startsWith("_")) {
+            if (categoryName.startsWith("_") || infos.get(i) == pinnedCategory) {
                 // Once set, pinnedCategory is kept across reloads; later lists cannot replace it.
                 if (pinnedCategory == null)
                     pinnedCategory = infos.get(i);

@@ -148,7 +148,7 @@ public class NewsSecondActivity extends BaseActivity {
         try {
             pagePathArray = DataReportService.page_path.split("-");
             String lastPartInPath = pagePathArray[pagePathArray.length - 1];
-            if (!lastPartInPath.contains(categoryId + "")) {
+            if (!lastPartInPath.endsWith("id=" + categoryId)) {
                 DataReportService.page_path = DataReportService.page_path
                         .substring(0, DataReportService.page_path.lastIndexOf("-"));
             }
@@ -177,10 +177,10 @@ public class NewsSecondActivity extends BaseActivity {
                         public void run() {
                             // On a retry the click handler has already reported the page view, so
                             // it is reported here only on the first load.
+                            DataReportService.page_info = categories.get(0).getLanguages().get(0).getName() +
+                                    "id="
+                                    + categories.get(0).getId();
                             if (!refreshPage) {
-                                DataReportService.page_info = categories.get(0).getLanguages().get(0).getName() +
-                                        "id="
-                                        + categories.get(0).getId();
                                 // 上报页面pv事件
                                 DataReportService.reportPvPageShowEvent(tag);
                             }
@@ -261,7 +261,7 @@ public class NewsSecondActivity extends BaseActivity {
                                         String[] pagePathArray = DataReportService.page_path.split("-");
                                         String lastPartInPath = pagePathArray[pagePathArray.length - 1];
                                         // 上一个频道是一级频道or 刚刚打开本页面
-                                        if (lastPartInPath.contains("" + categoryId)) {
+                                        if (lastPartInPath.endsWith("id=" + categoryId)) {
                                             // page_info still describes the previously shown tab
                                             // at this point. It is updated for the new tab only
                                             // below.

@@ -106,6 +106,8 @@ public class NewsAdapter extends BaseQuickAdapter<InformationDto, BaseViewHolder
                  if(posters.size() > 2) {
                      StarImageLoadUtil.loadImg(mContext, posters.get(2).getUrl(),
                              (ImageView)holder.getView(R.id.star_item_news_three_img3_iv));
+                 } else {
+                     ((ImageView)holder.getView(R.id.star_item_news_three_img3_iv)).setImageDrawable(null);
                  }
              }
          } else if(layoutType.equals("211")) {

@@ -51,14 +51,16 @@ public class NewsAdapter2 extends BaseQuickAdapter<InformationDto, BaseViewHolde
             e.printStackTrace();
         }
 
-        // With no posters the image view is left as it is, and no image is loaded.
+        // With no posters the image view is cleared, and no image is loaded.
         if(posters != null && posters.size() > 0) {
             StarImageLoadUtil.loadImg(mContext, posters.get(0).getUrl(),
                     (ImageView)holder.getView(R.id.star_news_item2_iv));
+        } else {
+            ((ImageView)holder.getView(R.id.star_news_item2_iv)).setImageDrawable(null);
         }
         holder.setText(R.id.star_news_item2_title_stv, titleStr);
         // The summary may carry HTML markup. fromHtml turns it into plain text before display.
-        holder.setText(R.id.star_news_item2_stv, Html.fromHtml(subStr).toString());
+        holder.setText(R.id.star_news_item2_stv, subStr == null ? "" : Html.fromHtml(subStr).toString());
 
     }
 

@@ -51,6 +51,8 @@ public class NewsAdapter3 extends BaseQuickAdapter<InformationDto, BaseViewHolde
         if(posters != null && posters.size() > 0) {
             StarImageLoadUtil.loadImg(mContext, posters.get(0).getUrl(),
                     (ImageView)holder.getView(R.id.star_news_item3_iv));
+        } else {
+            ((ImageView)holder.getView(R.id.star_news_item3_iv)).setImageDrawable(null);
         }
         holder.setText(R.id.star_news_item3_title_stv, titleStr);
 

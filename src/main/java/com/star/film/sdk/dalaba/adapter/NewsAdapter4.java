@@ -50,14 +50,16 @@ public class NewsAdapter4 extends BaseQuickAdapter<InformationDto, BaseViewHolde
             e.printStackTrace();
         }
 
-        // Only the first poster is loaded. With none, the image view is left as it is.
+        // Only the first poster is loaded. With none, the image view is cleared.
         if(posters != null && posters.size() > 0) {
             StarImageLoadUtil.loadImg(mContext, posters.get(0).getUrl(),
                     (ImageView)holder.getView(R.id.star_news_item4_iv));
+        } else {
+            ((ImageView)holder.getView(R.id.star_news_item4_iv)).setImageDrawable(null);
         }
         holder.setText(R.id.star_news_item4_title_stv, titleStr);
         // The resume may contain HTML markup. It is reduced to plain text for the content line.
-        holder.setText(R.id.star_news_item4_content_stv,  Html.fromHtml(contentStr).toString());
+        holder.setText(R.id.star_news_item4_content_stv,  Html.fromHtml(contentStr == null ? "" : contentStr).toString());
 
     }
 }

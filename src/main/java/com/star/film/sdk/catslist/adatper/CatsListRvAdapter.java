@@ -54,6 +54,7 @@ public class CatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder> {
 	@Override
 	public void onBindViewHolder(CatsRvViewHolder catsRvViewHolder, final int position) {
 
+		catsRvViewHolder.rootView.setOnClickListener(null);
 		try {
 			//赋值标题
 			catsRvViewHolder.title.setText(((LanguagesDto) categories.get(position).getLanguages().get(0)).getName());

@@ -56,13 +56,16 @@ public class NewsCatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder
 
         // A missing language list or name throws here. That skips the icon and the click listener
         // for this row, and the exception is only printed.
+        holder.rootView.setOnClickListener(null);
         try {
             holder.title.setText(categories.get(position).getLanguages().get(0).getName());
 
-            // Only the first icon is shown. With no icons, no image is loaded.
+            // Only the first icon is shown. With no icons, no image is loaded and the icon is cleared.
             if(categories.get(position).getIcons() != null && categories.get(position).getIcons().size() > 0) {
                 StarImageLoadUtil.loadImg(context, categories.get(position).getIcons().get(0).getUrl(),
                         holder.image);
+            } else {
+                holder.image.setImageDrawable(null);
             }
             // The listener looks up categories.get(position) when clicked. It therefore reads
             // whatever list is current at that moment.

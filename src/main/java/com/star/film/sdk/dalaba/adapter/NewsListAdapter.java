@@ -2,6 +2,7 @@ package com.star.film.sdk.dalaba.adapter;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -50,8 +51,8 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsDto, BaseViewHolder> {
         holder.setText(R.id.star_news_item_list_author_stv,  item.getTime());
         holder.setText(R.id.star_news_item_list_chubanshe, item.getType());
 
-        // Only these fixed ids get one of the bundled images wx1 to wx9. For any other id this
-        // method sets no image.
+        // Only these fixed ids get one of the bundled images wx1 to wx9. For any other id the
+        // image is cleared.
         if(item.getId() == 8516) {
             holder.setImageResource(R.id.star_item_list_iv, R.drawable.star_film_wx2);
         } else if(item.getId() == 7573) {
@@ -70,6 +71,8 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsDto, BaseViewHolder> {
             holder.setImageResource(R.id.star_item_list_iv, R.drawable.star_film_wx8);
         } else if(item.getId() == 8704) {
             holder.setImageResource(R.id.star_item_list_iv, R.drawable.star_film_wx9);
+        } else {
+            ((ImageView) holder.getView(R.id.star_item_list_iv)).setImageDrawable(null);
         }
     }
 }

@@ -105,6 +105,8 @@ public class NewsRecListRvAdapter extends RecyclerView.Adapter<RecommendedRvView
             holder.itemsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             // Called on every bind, so a recycled card sends a new request for its category. A
             // successful result is also stored in NewsCache under the category id.
+            final Object bindToken = new Object();
+            holder.itemsRecycler.setTag(bindToken);
             GetChildCatOrContentService.getInstence().getChildData(categories.get(position).getId(), new CategoryChildrenCallback() {
                 @Override
                 public void onSuccess(final CategoryChildrenPageCacheDTO categoryChildrenPageCache) {
@@ -118,6 +120,9 @@ public class NewsRecListRvAdapter extends RecyclerView.Adapter<RecommendedRvView
                         MainThreadHandler.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
+                                if (holder.itemsRecycler.getTag() != bindToken) {
+                                    return;
+                                }
                                 NewsAdapter adapter = new NewsAdapter(informations, categories.get(position).getTemplate_theme_page_code(), categories.get(position).getLanguages().get(0).getName(), true);
                                 holder.itemsRecycler.setAdapter(adapter);
                             }

@@ -227,6 +227,7 @@ public class NewsSecondFragment extends BaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onError() {
+                page -= 1;
                 adapter.loadMoreFail();
             }
         }, page, pageSize);

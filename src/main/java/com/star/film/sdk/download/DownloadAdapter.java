@@ -55,6 +55,7 @@ public class DownloadAdapter extends BaseQuickAdapter<DownLoadBean, BaseViewHold
         // Set again on every bind because rows are recycled and showFinishedState swaps in the
         // finish drawable.
         pb.setProgressDrawable(context.getResources().getDrawable(R.drawable.star_film_progressbar));
+        pb.setVisibility(View.VISIBLE);
 
         StarTextView pbTextStv = helper.getView(R.id.star_film_download_pb_stv);
         StarTextView deleteTextStv = helper.getView(R.id.star_film_download_delete_stv);
@@ -85,6 +86,8 @@ public class DownloadAdapter extends BaseQuickAdapter<DownLoadBean, BaseViewHold
         if (helper.getAdapterPosition() == mData.size() - 1) {
             // Only the last row hides its divider line.
             helper.setGone(R.id.star_film_common_line, false);
+        } else {
+            helper.setGone(R.id.star_film_common_line, true);
         }
     }
 

@@ -65,7 +65,7 @@ public class StarFilmDownloadFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // The list is reloaded each time the page becomes visible, so status changes made
         // elsewhere show up.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             LogUtil.i("StarFilmDownloadFragment setUserVisibleHint true");
             loadData();
         }
@@ -135,7 +135,7 @@ public class StarFilmDownloadFragment extends BaseFragment {
         LiveDataBus.getInstance().with(
                 "DOWNLOAD_KEY",
                 LiveDataBaseBean.class).
-                observe(this, false, new Observer<LiveDataBaseBean>() {
+                observe(getViewLifecycleOwner(), false, new Observer<LiveDataBaseBean>() {
                     @Override
                     public void onChanged(LiveDataBaseBean o) {
                         // Only these six codes are handled. Any other event on this key is

@@ -51,7 +51,7 @@ public class BusinessBean {
         // fields appear as null.
         return "BusinessBean{" +
                 "report_type='" + report_type + '\'' +
-                "page_path='" + page_path + '\'' +
+                ", page_path='" + page_path + '\'' +
                 ", page_info='" + page_info + '\'' +
                 ", user_status='" + user_status + '\'' +
                 '}';

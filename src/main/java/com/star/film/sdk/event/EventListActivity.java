@@ -139,11 +139,11 @@ public class EventListActivity extends BaseActivity {
                 // The title comes from the category's first language entry.
                 titleView.setText(category.getLanguages().get(0).getName());
                 if (!CollectionUtil.isEmpty(category.getRecommends())) {
-                    // loadedCount is the raw recommend count, so the load-more check can leave
+                    // loadedCount is the converted recommend row count, so the load-more check can leave
                     // those rows out of the server total. It stays 0 when there are no recommends.
-                    loadedCount = category.getRecommends().size();
                     contents.clear();
                     contents.addAll(convertRecommends(category.getRecommends()));
+                    loadedCount = contents.size();
                 }
 
             }
@@ -197,6 +197,10 @@ public class EventListActivity extends BaseActivity {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         LogUtil.e("StarCompHybrid error = " + e.toString());
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override

@@ -98,6 +98,8 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
 
     private int page = 1;
 
+    private boolean loadingMore = false;
+
     /**
      * Three items per page equals the grid's three columns, so each page adds one row.
      */
@@ -144,8 +146,10 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
 
         // The id is read under the channel id key, and a missing extra reads as 0.
         contentId = getIntent().getLongExtra(AppConstants.channelIdKey, 0L);
-        // Without an id nothing below runs, so the player and views are not built.
+        // Without an id the screen closes and nothing below runs, so the player and views are not
+        // built.
         if (contentId == 0) {
+            super.finish();
             return;
         }
 
@@ -217,6 +221,16 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
                 // Recommendations are fetched after the detail post, so playback can start before
                 // the grid fills.
                 OndemandContentSimplePageCacheDTO content = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, channelId, page, pageSize);
+
+                if (content == null) {
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadFailView.setVisibility(View.VISIBLE);
+                        }
+                    });
+                    return;
+                }
 
                 channelItems = content.getContents();
 
@@ -317,14 +331,20 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
     @Override
     public void scrollToBottom() {
 
+        // Nothing is requested while a page is loading or before the first page is shown.
+        if (loadingMore || channelAdapter == null) {
+            return;
+        }
+
         // On the last page only the end footer shows, and no request is made.
         if (page == pageCount) {
             loadMoreLoadingView.setVisibility(View.GONE);
             loadFailView.setVisibility(View.GONE);
             loadEndView.setVisibility(View.VISIBLE);
         } else {
-            // page is advanced before the request, so the fetch asks for the next page.
-            page ++;
+            // The fetch asks for the next page, and page is advanced once it arrives.
+            final int nextPage = page + 1;
+            loadingMore = true;
             loadFailView.setVisibility(View.GONE);
             loadEndView.setVisibility(View.GONE);
             loadMoreLoadingView.setVisibility(View.VISIBLE);
@@ -332,15 +352,21 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
                 public void run() {
-                    OndemandContentSimplePageCacheDTO contentPage = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, channelId, page, pageSize);
+                    final OndemandContentSimplePageCacheDTO contentPage = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, channelId, nextPage, pageSize);
 
-                    // New items are appended to the list the adapter holds, then the adapter is
-                    // refreshed on the main thread.
-                    channelItems.addAll(contentPage.getContents());
-
+                    // New items are appended to the list the adapter holds, and the adapter is
+                    // refreshed, both on the main thread.
                     MainThreadHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
+                            loadingMore = false;
+                            loadMoreLoadingView.setVisibility(View.GONE);
+                            if (contentPage == null) {
+                                loadFailView.setVisibility(View.VISIBLE);
+                                return;
+                            }
+                            page = nextPage;
+                            channelItems.addAll(contentPage.getContents());
                             channelAdapter.setNewData(channelItems);
                             channelAdapter.notifyDataSetChanged();
                         }

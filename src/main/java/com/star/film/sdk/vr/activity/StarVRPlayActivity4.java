@@ -89,6 +89,7 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
     private int pageSize = 3;
     private int pageCount = 0;
     private long categoryId = 696l;
+    private boolean loadingMore = false;
     private List<OndemandContentSimpleCacheDTO> contentList;
 
     // 播放清晰度
@@ -189,23 +190,34 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
 
     @Override
     public void scrollToBottom() {
-        // page is raised before the request, so the thread fetches the next page. Once page has
+        // Nothing is requested while a page is loading or before the first page is shown.
+        if (loadingMore || adapter == null) {
+            return;
+        }
+        // The thread fetches the next page, and page is raised once it arrives. Once page has
         // reached pageCount, the end view is shown and nothing is requested.
         if (page != pageCount) {
-            page++;
+            final int nextPage = page + 1;
+            loadingMore = true;
             loadFailView.setVisibility(View.GONE);
             loadEndView.setVisibility(View.GONE);
             loadMoreLoadingView.setVisibility(View.VISIBLE);
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
                 public void run() {
-                    OndemandContentSimplePageCacheDTO content = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, page, pageSize);
-                    // The new page is appended on the pool thread, and then the adapter is
-                    // refreshed on the main thread.
-                    contentList.addAll(content.getContents());
+                    final OndemandContentSimplePageCacheDTO content = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, nextPage, pageSize);
+                    // The new page is appended and the adapter refreshed, both on the main thread.
                     MainThreadHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
+                            loadingMore = false;
+                            loadMoreLoadingView.setVisibility(View.GONE);
+                            if (content == null) {
+                                loadFailView.setVisibility(View.VISIBLE);
+                                return;
+                            }
+                            page = nextPage;
+                            contentList.addAll(content.getContents());
                             adapter.setNewData(contentList);
                             adapter.notifyDataSetChanged();
                         }
@@ -275,6 +287,15 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
                     // The first recommendation page is loaded here. contentList and pageCount must
                     // be set before scrollToBottom can page further.
                     OndemandContentSimplePageCacheDTO contentSimple = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, page, pageSize);
+                    if (contentSimple == null) {
+                        MainThreadHandler.getInstance().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadFailView.setVisibility(View.VISIBLE);
+                            }
+                        });
+                        return;
+                    }
                     contentList = contentSimple.getContents();
                     // 总页数
                     pageCount = contentSimple.getTotal() / pageSize;

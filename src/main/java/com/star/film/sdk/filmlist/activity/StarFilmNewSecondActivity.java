@@ -197,7 +197,7 @@ public class StarFilmNewSecondActivity extends BaseActivity {
                                     // "home-Moviesid=12-Actionid=31".
                                     try {
                                         String[] split = DataReportService.page_path.split("-");
-                                        if (split[split.length - 1].contains("" + belongCatId)) {
+                                        if (split[split.length - 1].equals(belongCatName + "id=" + belongCatId)) {
                                             DataReportService.page_path = DataReportService.page_path + "-" + DataReportService.page_info;
                                         } else {
                                             // A path without "-" makes lastIndexOf return -1 and
@@ -266,7 +266,7 @@ public class StarFilmNewSecondActivity extends BaseActivity {
             String[] split = DataReportService.page_path.split("-");
             // For example, "home-Moviesid=12-Actionid=31" is cut back to "home-Moviesid=12". A
             // path that already ends at this category is left alone.
-            if (!split[split.length - 1].contains("" + belongCatId)) {
+            if (!split[split.length - 1].equals(belongCatName + "id=" + belongCatId)) {
                 DataReportService.page_path = DataReportService.page_path.substring(0, DataReportService.page_path.lastIndexOf("-"));
             }
         } catch (Exception e) {

@@ -58,6 +58,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
     private int pageIndex = 1;
     private final int pageSize = 50;
     private int maxPage = 0;
+    private volatile boolean loadingMore = false;
 
     private ScrollBottomScrollView scrollView;
     private LinearLayout loadingView;
@@ -264,6 +265,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                     .requestVodContentFromServer(UrlConfig.serverUrl, category.getId(), pageIndex, pageSize);
 
                 if(simplePageCacheDTO == null){
+                    loadingMore = false;
                     stateManager.showView(ViewStateEnum.ERROR);
                     return;
                 }
@@ -274,6 +276,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
 
                 contents = simplePageCacheDTO.getContents();
                 if(contents == null){
+                    loadingMore = false;
                     stateManager.showView(ViewStateEnum.EMPTY);
                     return;
                 }
@@ -306,8 +309,9 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                         }
 
                         stateManager.showView(ViewStateEnum.SUCCESS);
+                        loadingMore = false;
 
-                        toggleStateView(loadEndView);
+                        toggleStateView(pageIndex > maxPage ? loadEndView : null);
 
                         LanguagesDto dto = category.getLanguages().get(0);
                         DataReportService.page_info = dto.getName()+"id="+category.getId();
@@ -329,7 +333,11 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
     public void scrollToBottom() {
         // pageIndex starts at 1 and is one past the last loaded page, so loading continues while
         // it is still within maxPage.
+        if(loadingMore){
+            return;
+        }
         if(pageIndex <= maxPage){
+            loadingMore = true;
             toggleStateView(loadingView);
 
             if(selectedIndexes.size() != 0){
@@ -413,6 +421,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                 sb.toString(), pageIndex, pageSize, new PageLoadListener() {
             @Override
             public void onLoaded(OndemandContentSimplePageCacheDTO simplePageCacheDTO) {
+                loadingMore = false;
                 // A total of 0 shows the empty state and hides all load-more footers.
                 if(simplePageCacheDTO.getTotal() == 0){
                     stateManager.showView(ViewStateEnum.EMPTY);
@@ -440,6 +449,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
                     }
 
                     stateManager.showView(ViewStateEnum.SUCCESS);
+                    toggleStateView(pageIndex > maxPage ? loadEndView : null);
                 }
 
                 // Reported after both empty and non-empty results, tagged with the filter
@@ -452,6 +462,8 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
             public void onError(String errorMessage) {
                 Toast.makeText(StarFilmSecondActivity.this, "根据标签查询内容出错：" + errorMessage,
                         Toast.LENGTH_SHORT).show();
+                loadingMore = false;
+                toggleStateView(loadFailView);
                 stateManager.showView(ViewStateEnum.ERROR);
             }
         });

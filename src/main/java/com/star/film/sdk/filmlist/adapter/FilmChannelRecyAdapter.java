@@ -130,9 +130,13 @@ public class FilmChannelRecyAdapter extends BaseQuickAdapter<OndemandContentSimp
                 StarImageLoadUtil.loadImg(mContext, url, imageView);
             }
         } else {
-            // Only the background is set here. An image source left from an earlier binding of
-            // this recycled view stays in place.
-            holder.getView(R.id.film_channel_item_img).setBackgroundResource(R.drawable.common_bottom_oval_gray_shape);
+            // Any load still pending on this recycled view is cleared and its image removed, so
+            // only the background shows.
+            ImageView imageView = holder.getView(R.id.film_channel_item_img);
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
+            imageView.setTag(R.id.imageid, null);
+            imageView.setBackgroundResource(R.drawable.common_bottom_oval_gray_shape);
         }
         holder.setText(R.id.film_channel_item_name, item.getName());
         holder.setOnClickListener(R.id.film_channel_item_img, new View.OnClickListener() {

@@ -60,6 +60,8 @@ public class FilmClassificationRecyAdapter extends RecyclerView.Adapter<FilmClas
         // A zero indicator height hides the selection underline.
         holder.tabLayout.setSelectedTabIndicatorHeight(0);
         holder.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE); //可滚动的选项卡模式
+        holder.tabLayout.setOnTabSelectedListener((TabLayout.OnTabSelectedListener) null);
+        holder.tabLayout.removeAllTabs();
         if (relationList.get(position).getLableDTO_list() != null) {
             int count = relationList.get(position).getLableDTO_list().size();
             for (int i = 0; i < count; i++) {

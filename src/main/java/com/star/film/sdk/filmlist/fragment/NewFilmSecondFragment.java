@@ -80,6 +80,7 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
     private List<View> tabViews = new ArrayList<>();
 
     private ExposureUtil exposureUtil;
+    private RecyclerView.OnScrollListener scrollListener;
 
     // 累计请求到的数据列表，曝光用
     private List<OndemandContentSimpleCacheDTO> accumulatedContents = new ArrayList<>();
@@ -89,6 +90,8 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_star_film_second, null);
         exposureUtil = new ExposureUtil();
+        adapter = null;
+        pageIndex = 1;
         // initView must run before readArguments, because readArguments may build the menu and
         // list from the views found there.
         initView(view);
@@ -212,6 +215,8 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
 
         // Each relation becomes one tab, and its label list becomes the drop-down under that tab.
         categoryRelations = category.getCategory_lable_type_relation_list();
+        tabNames.clear();
+        tabViews.clear();
         List<LableDTO> defaultLabels = createDefaultLabels(); // 最热，最新 两个标签
         List<LableDTO> labels = defaultLabels;
 
@@ -249,9 +254,11 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
                 List<LableDTO> lableDTOS=categoryRelations.get(relationIndex).getLableDTO_list();
                 if(lableDTOS==null){
                     lableDTOS=new ArrayList<>();
+                }else{
+                    lableDTOS=new ArrayList<>(lableDTOS);
                 }
-                // The same "全部" entry is put at index 0 of every tab's list. When the relation's
-                // list is non-null, that list itself is changed. Position 0 therefore means no
+                // The same "全部" entry is put at index 0 of every tab's list. A copy of the
+                // relation's list is changed, not the list itself. Position 0 therefore means no
                 // label chosen, and the tab then shows the relation name.
                 lableDTOS.add(0,defaultSelectLable);
                 ListView listView1 = new ListView(getContext());
@@ -362,23 +369,35 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
             public void run() {
-                OndemandContentSimplePageCacheDTO pageCache = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, category.getId(),
+                final OndemandContentSimplePageCacheDTO pageCache = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, category.getId(),
                         pageIndex, pageSize);
                 // A null page means the request failed. Null contents mean an empty result.
                 if (pageCache == null) {
-                    stateManager.showView(ViewStateEnum.ERROR);
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            stateManager.showView(ViewStateEnum.ERROR);
+                        }
+                    });
                 } else {
-                    contents = pageCache.getContents();
-                    if (contents == null) {
-                        stateManager.showView(ViewStateEnum.EMPTY);
-                    } else {
-                        // Unlike the label path, this adds to the accumulated items without
-                        // clearing them first.
-                        accumulatedContents.addAll(contents);
-                        total = pageCache.getTotal();
+                    final List<OndemandContentSimpleCacheDTO> pageContents = pageCache.getContents();
+                    if (pageContents == null) {
                         MainThreadHandler.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
+                                contents = null;
+                                stateManager.showView(ViewStateEnum.EMPTY);
+                            }
+                        });
+                    } else {
+                        // Unlike the label path, this adds to the accumulated items without
+                        // clearing them first.
+                        MainThreadHandler.getInstance().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                contents = pageContents;
+                                accumulatedContents.addAll(contents);
+                                total = pageCache.getTotal();
                                 if (adapter == null) {
                                     adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item, contents, category);
                                     recyclerView.setAdapter(adapter);
@@ -433,7 +452,13 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
                     // A missing or empty page marks load-more as failed. The footer then allows
                     // another attempt.
                     if (pageCache == null || pageCache.getContents() == null || pageCache.getContents().size() <= 0) {
-                        adapter.loadMoreFail();
+                        MainThreadHandler.getInstance().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                pageIndex -= 1;
+                                adapter.loadMoreFail();
+                            }
+                        });
                     } else {
                         total = pageCache.getTotal();
                         MainThreadHandler.getInstance().post(new Runnable() {
@@ -441,6 +466,7 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
                             public void run() {
                                 adapter.loadMoreComplete();
                                 adapter.addData(pageCache.getContents());
+                                accumulatedContents.addAll(pageCache.getContents());
                                 // Page-show is reported without filter parameters here, because no
                                 // tag is selected.
                                 DataReportService.reportPvPageShowEvent(DataReportService.last_page_category);
@@ -477,6 +503,7 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
 
                         @Override
                         public void onError(String message) {
+                            pageIndex -= 1;
                             ToastUtil.showLongToast("根据标签查询内容出错：" + message);
                             stateManager.showView(ViewStateEnum.ERROR);
                         }
@@ -519,7 +546,10 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
 
     // 绑定列表滚动监听
     private void bindScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -529,7 +559,8 @@ public class NewFilmSecondFragment extends BaseFragment implements View.OnClickL
                     exposureUtil.reportExposure(accumulatedContents, contents, NewFilmSecondFragment.this.recyclerView, DataReportService.last_page_category);
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void setupFilterMenu() {

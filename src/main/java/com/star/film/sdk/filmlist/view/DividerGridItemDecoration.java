@@ -103,9 +103,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
 
         if (layoutManager instanceof GridLayoutManager) {
-            // Same rounding for rows. With 7 items and 3 spans that gives 6, so only position 6 is
-            // in the last row.
-            childCount = childCount - childCount % spanCount;
+            // Start of the last row. With 7 items and 3 spans that gives 6, so only position 6 is
+            // in the last row; with 9 items it gives 6, so positions 6 to 8 are.
+            childCount = (childCount - 1) / spanCount * spanCount;
             if (itemPosition >= childCount) {
                 return true;
             }

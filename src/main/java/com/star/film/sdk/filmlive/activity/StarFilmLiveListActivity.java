@@ -273,6 +273,8 @@ public class StarFilmLiveListActivity extends BaseActivity {
 
         // Adds one code and one flag per category, in category order, so the same index addresses
         // all three lists.
+        accessCodes.clear();
+        accessGranted.clear();
         for (CategoryObjectV1 category : categories) {
             accessCodes.add(AccessUtil.getCategoryAccessCode(category));
             accessGranted.add(false);
@@ -308,15 +310,15 @@ public class StarFilmLiveListActivity extends BaseActivity {
                         // 通知NavigationAdapter更新
                         navigationAdapter.notifyDataSetChanged();
                         // 判断点击是否为当前正在显示的项，避免点击当前正在显示的项不必要的重新加载
-                        if (position != currentIndex && channels.size() > position) {
+                        if (position != currentIndex && channels != null && channels.size() > position) {
 
                             // 上报页面信息
                             reportCategoryPage(position);
 
                             selectCategory(position);
 
+                            currentIndex = position;
                         }
-                        currentIndex = position;
                     }
                 });
                 // 设置ReyclerView适配器
@@ -379,7 +381,7 @@ public class StarFilmLiveListActivity extends BaseActivity {
             // categoryId 7 becomes "A-Liveid=7-<old page_info>".
             String[] pagePaths = DataReportService.page_path.split("-");
             String lastPath = pagePaths[pagePaths.length-1];
-            if(lastPath.contains(categoryId+"")){ // 确实是同一级页面切换
+            if(lastPath.endsWith("id=" + categoryId)){ // 确实是同一级页面切换
                 DataReportService.page_path += ("-" + DataReportService.page_info);
             }else { // 之前是向下一级页面跳转
                 // If page_path contains no "-", this throws. The catch then leaves page_path and
@@ -436,8 +438,9 @@ public class StarFilmLiveListActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            // Request and parse failures are only logged. No error view is shown from here.
+            // Request and parse failures are logged and the error view is shown.
             e.printStackTrace();
+            listStateManager.showView(ViewStateEnum.ERROR);
         }
     }
 
@@ -450,7 +453,7 @@ public class StarFilmLiveListActivity extends BaseActivity {
             String lastPath = pagePaths[pagePaths.length-1];
             // Drops a trailing segment that is not this category. For example, "A-Liveid=7-Bid=9"
             // with categoryId 7 becomes "A-Liveid=7".
-            if(!lastPath.contains(categoryId+"")){ // 不在直播目录下
+            if(!lastPath.endsWith("id=" + categoryId)){ // 不在直播目录下
                 String pre = DataReportService.page_path.substring(0, DataReportService.page_path.lastIndexOf("-"));
                 DataReportService.page_path = pre;
             }

@@ -497,6 +497,11 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
 
                 if (!isFavorite) { // 收藏
 
+                    if (null == channelContent) {
+                        ToastUtil.showShortToast(getResources().getString(R.string.star_film_favorite_failed));
+                        return;
+                    }
+
                     // isFavoriteClick blocks a second add while one is in flight. It is reset on
                     // success, on error and in onPause.
                     if (isFavoriteClick) { // 正在进行收藏操作，不能再次点击

@@ -525,6 +525,10 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                         liveActivityDTO=videoEventDTO;
 
                         //直播间信息
+                        if (CollectionUtil.isEmpty(videoEventDTO.getActivity_contents())) {
+                            mQmuiManager.showView(ViewStateEnum.ERROR);
+                            return;
+                        }
                         channelContentDto = videoEventDTO.getActivity_contents().get(0).getChannel_content();
 
                         ondemandRecordsList = videoEventDTO.getActivity_contents().get(0).getOndemand_records();
@@ -814,7 +818,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
 
 
     private long getElapsedMillis() {
-        if (videoPlayer == null) {
+        if (videoPlayer == null || playStartTime == 0) {
             return 0;
         }
         return System.currentTimeMillis() - playStartTime;

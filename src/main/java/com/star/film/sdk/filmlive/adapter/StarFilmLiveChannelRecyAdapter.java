@@ -28,8 +28,10 @@ public class StarFilmLiveChannelRecyAdapter extends BaseQuickAdapter<ChannelCont
             // The first element is cast to IconsDto, so the list must hold that type.
             String imgUrl = ((IconsDto) item.getIcons().get(0)).getUrl();
             //加载图片
+            helper.getView(R.id.star_film_live_channel_item_img).setBackgroundResource(0);
             StarImageLoadUtil.loadImg(mContext, imgUrl, (ImageView) helper.getView(R.id.star_film_live_channel_item_img));
         } else {
+            ((ImageView) helper.getView(R.id.star_film_live_channel_item_img)).setImageDrawable(null);
             helper.getView(R.id.star_film_live_channel_item_img).setBackgroundResource(R.drawable.common_bottom_oval_gray_shape);
         }
         helper.setText(R.id.star_film_live_channel_item_tv,item.getName());

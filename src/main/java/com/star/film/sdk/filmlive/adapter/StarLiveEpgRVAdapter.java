@@ -135,10 +135,12 @@ public class StarLiveEpgRVAdapter extends BaseQuickAdapter<ProgramDTO, BaseViewH
                     bindLookBackClick(helper, item);
                 } else {
                     applyGrayStyle(helper);
+                    helper.itemView.setOnClickListener(null);
                 }
             }
         } else if (System.currentTimeMillis() < TimeUtil.getMillsTime(item.getStart_time())) {
             applyGrayStyle(helper);
+            helper.itemView.setOnClickListener(null);
         }
     }
 

@@ -296,6 +296,8 @@ public class EmptyFragment extends BaseFragment {
                     addRoomLive(cat);
                 }else if(tile.equals("样式10")){//短视频范式
                     addShortVideo(cat);
+                } else {
+                    continue;
                 }
 
                 // 不是最后一个，添加分割线

@@ -119,7 +119,9 @@ public class FilmFragment extends BaseFragment {
     private QMUIManager stateManager;
     private StarTextView debugText;
     private List<RecommendsDto> recommends = new ArrayList<>();
-    private CategoryObjectV1 onDemandCategory = null;
+    // Static like FilmCache, so a new instance built from the cached list still knows the renamed
+    // object.
+    private static CategoryObjectV1 onDemandCategory = null;
     private List<CategoryObjectV1> categoryList;
     private boolean isHorizontalLayout = true;
     private final int SCROLL_FINISH_WHAT = 101;
@@ -262,7 +264,7 @@ public class FilmFragment extends BaseFragment {
         isUserVisible = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && emptyView != null) {
             // 如果缓存超时了，自动刷新一次
             if (!FilmCache.isNeedRequestData) {
                 if (isFilmCacheExpired()) {
@@ -578,7 +580,7 @@ public class FilmFragment extends BaseFragment {
         }
         LogUtil.i("h  ============= 3");
         // 加载快捷方式图标
-        if (categoryObjectV1.getPosters() != null) {
+        if (categoryObjectV1.getPosters() != null && !categoryObjectV1.getPosters().isEmpty()) {
             String url = categoryObjectV1.getPosters().get(0).getUrl();
             LogUtil.i("url ============= " + url);
             StarImageLoadUtil.loadImg(getActivity(), url, quickWayImage);
@@ -635,6 +637,7 @@ public class FilmFragment extends BaseFragment {
             // 缓存数据
             FilmCache.filmCats = categories;
             FilmCache.isNeedRequestData = false;
+            FilmCache.recommendCats = null;
 
             LogUtil.i(TAG + " cache data!");
             // 将请求到的数据缓存时间存下来
@@ -684,7 +687,7 @@ public class FilmFragment extends BaseFragment {
             // Name prefixes decide placement. "_" marks the on-demand menu, and only the first one
             // is kept across reloads because the field is only set while null. "." is hidden, the
             // first "$" category is the banner, and everything else becomes a tab.
-            if (catName.startsWith("_")) {
+            if (catName.startsWith("_") || categories.get(i) == onDemandCategory) {
                 // 只取第一个以"_"开头的点播菜单
                 if (categories.get(i).getType().equalsIgnoreCase(CategoryType.ON_DEMAND_CONTENT.getName()) && onDemandCategory == null) {
                     onDemandCategory = categories.get(i);
@@ -703,10 +706,10 @@ public class FilmFragment extends BaseFragment {
         // 海报展示
         if (bannerCat != null) {
             final CategoryObjectV1 bannerCategory = bannerCat;
-            // The field is replaced even when empty or null. The banner is only rebuilt for a
-            // non-empty list.
-            recommends = bannerCat.getRecommends();
-            if (recommends != null && recommends.size() > 0) {
+            // The field is replaced and the banner rebuilt only for a non-empty list.
+            List<RecommendsDto> bannerRecommends = bannerCat.getRecommends();
+            if (bannerRecommends != null && bannerRecommends.size() > 0) {
+                recommends = bannerRecommends;
                 MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {

@@ -50,17 +50,18 @@ public class H5ImgBrowseActivity extends BaseActivity implements View.OnClickLis
      */
     private void saveCurrentImage() {
 
+        final String url = imgListData.getList().get(currentPosition);
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
             public void run() {
-                String url = imgListData.getList().get(currentPosition);
 
-                String[] replace = url.split("\\.");
-                String fileName = FileUtil.getDownloadFilePath() + System.currentTimeMillis() + "." + replace[replace.length - 1];
+                String lastSegment = Uri.parse(url).getLastPathSegment();
+                String[] replace = (lastSegment == null ? "" : lastSegment).split("\\.");
+                String fileName = FileUtil.getDownloadFilePath() + System.currentTimeMillis() + (replace.length > 1 ? "." + replace[replace.length - 1] : "");
 
                 LogUtil.i("starFilm","downloadPath == " + fileName);
 
-                DownloadFileUtil.getUtilInstance().downLoadFile(imgListData.getList().get(currentPosition), fileName
+                DownloadFileUtil.getUtilInstance().downLoadFile(url, fileName
                         ,new DownloadCallback() {
                             @Override
                             public void onStart() {

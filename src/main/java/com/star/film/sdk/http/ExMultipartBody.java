@@ -20,7 +20,7 @@ public class ExMultipartBody extends RequestBody {
     private RequestBody mRequestBody;
     private UploadProgressListener mProgressListener;
     /**
-     * Counts bytes written since construction and is never reset between writeTo calls.
+     * Counts bytes written during the current writeTo call; reset at the start of each call.
      */
     private long mCurrentLength;
 
@@ -48,6 +48,7 @@ public class ExMultipartBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         final long totalLength = contentLength();
+        mCurrentLength = 0;
 
         // Wraps the real sink so every chunk is counted before it is passed on.
         BufferedSink mBufferedSink = Okio.buffer(new ForwardingSink(sink) {

@@ -157,17 +157,23 @@ public class HybridContentAdapter extends BaseMultiItemQuickAdapter<ContentsDTO,
 
         //获取默认海报链接
         String postUrl = GetVodDefaultPicUtil.getDefaultPic(ondemandContent.getPictures(), ondemandContent.getPicture_id() + "");
-        // With no default poster URL, no image is loaded into this view.
+        // With no default poster URL, the image in this view is cleared instead.
         if (!TextUtils.isEmpty(postUrl)) {
             StarImageLoadUtil.loadImg(context, postUrl, (ImageView) holder.getView(R.id.star_search_vod_item_riv));
+        } else {
+            ((ImageView) holder.getView(R.id.star_search_vod_item_riv)).setImageDrawable(null);
         }
         holder.setText(R.id.star_search_vod_item_title_stv, ondemandContent.getName());
 
         if (!TextUtils.isEmpty(ondemandContent.getDirector())) {
             holder.setText(R.id.star_search_vod_item_director_stv, "导演：" + ondemandContent.getDirector());
+        } else {
+            holder.setText(R.id.star_search_vod_item_director_stv, "");
         }
         if (!TextUtils.isEmpty(ondemandContent.getActor())) {
             holder.setText(R.id.star_search_vod_item_actor, "主演：" + ondemandContent.getActor());
+        } else {
+            holder.setText(R.id.star_search_vod_item_actor, "");
         }
 
     }

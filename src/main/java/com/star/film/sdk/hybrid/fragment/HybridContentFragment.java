@@ -101,7 +101,7 @@ public class HybridContentFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        // The page is advanced before the request and is not decremented when the load fails.
+        // The page is advanced before the request and is decremented when the load fails.
         page++;
         String TOKEN = AppConstants.bearerPrefix + AppConstants.currentUserId;
         CommonRetrofitServiceFactory.getInstance()
@@ -113,6 +113,7 @@ public class HybridContentFragment extends BaseFragment {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable ex) {
                         LogUtil.e("HybridContentFragment error = " + ex.toString());
+                        page--;
                         adapter.loadMoreFail();
                     }
 
@@ -125,6 +126,7 @@ public class HybridContentFragment extends BaseFragment {
                             total = data.getTotal();
                             adapter.addData(data.getContents());
                         } else {
+                            page--;
                             adapter.loadMoreFail();
                         }
                     }

@@ -149,8 +149,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
             // an empty bar.
             tabLayout.removeAllTabs();
             if (contentFragment != null && contentFragment.isAdded()) {
-                ft.remove(contentFragment);
-                ft.commitAllowingStateLoss();
+                getChildFragmentManager().beginTransaction().remove(contentFragment).commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,7 +223,9 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
                 MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        HybridFragment.this.refreshAfterLoad();
+                        if (HybridFragment.this.isAdded()) {
+                            HybridFragment.this.refreshAfterLoad();
+                        }
                     }
                 });
                 // This runs right after posting, so the host may be notified before the posted
@@ -289,9 +290,8 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
             bundle.putSerializable(AppConstants.catKey, this.category);
             bundle.putInt("INTENT_COUNT", this.total);
             contentFragment.setArguments(bundle);
-            // The content panel goes through the activity's fragment manager, not the child
-            // manager used for tabs.
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            // The content panel goes through the same child manager used for tabs.
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             // 添加内容面板
             ft.add(R.id.hybird_fragment_content, contentFragment);
             ft.commitAllowingStateLoss();
@@ -315,7 +315,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         fragment.setUserVisibleHint(true);
         // Each add method appends exactly one tab and one fragment, so a tab position is also its
         // index in fragments.
-        tabLayout.addTab(tabLayout.newTab().setText(name));
+        tabLayout.addTab(tabLayout.newTab().setText(name).setTag(categoryObjectV1));
         fragments.add(fragment);
     }
 
@@ -330,7 +330,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         bundle.putString(AppConstants.titleKey, ((LanguagesDto) categoryObjectV1.getLanguages().get(0)).getName());
         fragment.setArguments(bundle);
         fragment.setUserVisibleHint(true);
-        tabLayout.addTab(tabLayout.newTab().setText(name));
+        tabLayout.addTab(tabLayout.newTab().setText(name).setTag(categoryObjectV1));
         fragments.add(fragment);
     }
 
@@ -345,7 +345,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         // The child receives the whole path and reads the segment for its own level.
         bundle.putString(AppConstants.treePosKey, finalPosHub);
         tagHybridFragment.setArguments(bundle);
-        tabLayout.addTab(tabLayout.newTab().setText(name));
+        tabLayout.addTab(tabLayout.newTab().setText(name).setTag(categoryObjectV1));
         fragments.add(tagHybridFragment);
     }
 
@@ -357,7 +357,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         Bundle bundle = new Bundle();
         bundle.putLong(AppConstants.channelIdKey, categoryObjectV1.getId());
         fragment.setArguments(bundle);
-        tabLayout.addTab(tabLayout.newTab().setText(name));
+        tabLayout.addTab(tabLayout.newTab().setText(name).setTag(categoryObjectV1));
         fragment.setUserVisibleHint(true);
         fragments.add(fragment);
     }
@@ -380,6 +380,9 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         // tabs each slot is 270 (integer division). A 5-char title at 40 px plus 2×20 px padding
         // gives 240 < 270, so the tabs become fixed and fill the width. A longer title switches to
         // scrolling.
+        if (tabLayout.getTabCount() == 0) {
+            return;
+        }
         if (maxTabItemLength * textSize + tabLayoutTextMargin >= tabLayoutMinWidth / tabLayout.getTabCount()) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         } else {
@@ -414,7 +417,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
      */
     private void showCurrentFragment() {
         try {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             if (fragments.size() > selectedIndex) {
                 Fragment curFragment = fragments.get(selectedIndex);
                 // Only a hidden panel is shown again and re-recorded in the path, so an already
@@ -459,9 +462,10 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
     }
 
     private void updateTreePath(int selectedIndex) {
+        CategoryObjectV1 selectedCat = (CategoryObjectV1) tabLayout.getTabAt(selectedIndex).getTag();
         if (root) {
             lastTreeCats = treeCats;
-            treeCats = ((LanguagesDto) categories.get(selectedIndex).getLanguages().get(0)).getName() + "id=" + categories.get(selectedIndex).getId();
+            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId();
             //第一级 手动赋值tree path
             treePos = selectedIndex + "";
             LogUtil.i("lever = " + level + " ----- treePos = " + treePos);
@@ -469,7 +473,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
             LogUtil.i("lever = " + level + " ----- treeCats = " + treeCats);
         } else {
             //往后的树直接递归更新
-            treeCats = ((LanguagesDto) categories.get(selectedIndex).getLanguages().get(0)).getName() + "id=" + categories.get(selectedIndex).getId();
+            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId();
             ((HybridFragment) getParentFragment()).recordTreePath(selectedIndex + "", treeCats);
         }
     }
@@ -529,7 +533,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
      */
     private void hideCurrentFragment() {
         try {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             if (fragments != null && fragments.size() > selectedIndex) {
                 Fragment curFragment = fragments.get(selectedIndex);
                 if (curFragment.isAdded()) {
@@ -573,19 +577,20 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
      */
     public void recordTreePath(String pos, String cats) {
         int selectedTabPosition = tabLayout.getSelectedTabPosition();
+        CategoryObjectV1 selectedCat = (CategoryObjectV1) tabLayout.getTabAt(selectedTabPosition).getTag();
         // Each level puts its own selected tab in front of the child's path. If a level-2 fragment
         // picks tab 3, level 1 has tab 1 and the root tab 0, then level 1 holds "1-3" and the root
         // ends with "0-1-3". treeCats is built the same way from "<name>id=<id>" segments.
         treePos = selectedTabPosition + "-" + pos;//每一层级在子路径前加上本级选中的tab
         if (!root) {//递归往第一级挪动tree
-            treeCats = ((LanguagesDto) categories.get(selectedTabPosition).getLanguages().get(0)).getName() + "id=" + categories.get(selectedTabPosition).getId() + "-" + cats;
+            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId() + "-" + cats;
             HybridFragment hybridFragment = (HybridFragment) getParentFragment();
             hybridFragment.recordTreePath(treePos, treeCats);
         } else {//挪动到第一级tree
             // Only the root keeps the previous path in lastTreeCats. Intermediate levels overwrite
             // treeCats and pass the joined path upward.
             lastTreeCats = treeCats;
-            treeCats = ((LanguagesDto) categories.get(selectedTabPosition).getLanguages().get(0)).getName() + "id=" + categories.get(selectedTabPosition).getId() + "-" + cats;
+            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId() + "-" + cats;
         }
         LogUtil.i("L1 lever = " + level + " ----- treePos = " + treePos);
         LogUtil.i("L1 lever = " + level + " ----- lastTreeCats = " + lastTreeCats);
@@ -631,7 +636,9 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
                             // are built instead of the content panel.
                             HybridFragment.this.setCategories(dto.getCategories());
                             HybridFragment.this.setContents((ArrayList<ContentsDTO>) dto.getContents());
-                            HybridFragment.this.refreshAfterLoad();
+                            if (HybridFragment.this.isAdded()) {
+                                HybridFragment.this.refreshAfterLoad();
+                            }
                         }
                         // Loading ends whether or not a body came back, and also on error above.
                         HybridFragment.this.finishLoading();

@@ -173,20 +173,22 @@ public class JZMediaAli extends JZMediaInterface {
      */
     @Override
     public void start() {
+        final AliPlayer player = mediaPlayer;
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.start();
+                if (player != null) player.start();
             }
         });
     }
 
     @Override
     public void replay() {
+        final AliPlayer player = mediaPlayer;
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.reload();
+                if (player != null) player.reload();
             }
         });
     }
@@ -196,11 +198,12 @@ public class JZMediaAli extends JZMediaInterface {
         // Seeks before prepare are ignored; an IllegalStateException from the player is logged and
         // swallowed.
         if (mMediaHandler == null) return;
+        final AliPlayer player = mediaPlayer;
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    mediaPlayer.seekTo(time);
+                    if (player != null) player.seekTo(time);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -217,10 +220,11 @@ public class JZMediaAli extends JZMediaInterface {
 
     @Override
     public void pause() {
+        final AliPlayer player = mediaPlayer;
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.pause();
+                if (player != null) player.pause();
             }
         });
     }
@@ -310,7 +314,9 @@ public class JZMediaAli extends JZMediaInterface {
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        mediaPlayer.surfaceChanged();
+        if (mediaPlayer != null) {
+            mediaPlayer.surfaceChanged();
+        }
     }
 
     @Override

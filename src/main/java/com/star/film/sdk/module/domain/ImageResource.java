@@ -27,7 +27,7 @@ public class ImageResource extends AbstractResource {
     /**
      * icon is not among the constructor arguments, so it stays null until setIcon is called.
      */
-    private Drawable icon;
+    private transient Drawable icon;
 
     public ImageResource() {
     }

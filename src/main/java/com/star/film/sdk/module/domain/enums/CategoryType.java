@@ -188,13 +188,14 @@ public enum CategoryType {
 	public static CategoryType valueOf(int dbNumber) {
 		CategoryType[] types;
 		types = CategoryType.values();
-		// The number is used as a position in declaration order, not compared with dbNumber, so
-		// reordering or inserting constants changes the mapping. Numbers at or beyond the constant
-		// count fall back to DEFAULT.
-		if (dbNumber >= types.length) {
-			return types[1];
+		// The number is compared with each constant's dbNumber, so declaration order does not
+		// affect the mapping. Numbers that match no constant fall back to DEFAULT.
+		for (CategoryType value : types) {
+			if (value.dbNumber == dbNumber) {
+				return value;
+			}
 		}
-		return types[dbNumber];
+		return types[1];
 	}
 
 }

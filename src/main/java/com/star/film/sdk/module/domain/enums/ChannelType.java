@@ -71,9 +71,11 @@ public enum ChannelType {
 	 */
 	public static ChannelType valueOf(int type) {
 		ChannelType[] types=ChannelType.values();
-		// Lookup is by declaration position, not dbNum. Anything outside 0 to 6 returns null.
-		if(type<types.length&&type>=0) {
-			return types[type];
+		// Lookup is by dbNum. A number that matches no type returns null.
+		for(ChannelType t:types) {
+			if(t.dbNum==type) {
+				return t;
+			}
 		}
 		return null;
 	}

@@ -68,10 +68,12 @@ public enum UserDataType {
 	 */
 	public static UserDataType valueOf(Short dbNum){
 		UserDataType[] types=UserDataType.values();
-		// A null Short throws on unboxing. The argument is used as a declaration position from 0
-		// to 8, not matched against dbNum, so reordering constants changes the result.
-		if(dbNum<types.length&&dbNum>=0) {
-			return types[dbNum];
+		// A null Short throws on unboxing. The argument is matched against each constant's dbNum,
+		// so reordering constants does not change the result.
+		for(UserDataType type : types) {
+			if(type.dbNum==dbNum) {
+				return type;
+			}
 		}
 		return null;
 	}

@@ -236,14 +236,17 @@ public class MyTrainingActivity extends BaseActivity implements SwipeRefreshLayo
                         // trigger the next one.
                         adapter.loadMoreComplete();
                         // Appends to the same list the adapter already holds, then rebinds it.
-                        personalizeList.addAll(result.getContents());
-                        adapter.setNewData(personalizeList);
+                        if (result != null && result.getContents() != null) {
+                            personalizeList.addAll(result.getContents());
+                            adapter.setNewData(personalizeList);
+                        }
                         DataReportService.reportPvPageShowEvent(tag);
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        page--;
+                        adapter.loadMoreFail();
                     }
                 });
 

@@ -58,6 +58,7 @@ public class MyTrainingListAdapter extends BaseQuickAdapter<PersonalizeDTO, Base
     public MyTrainingListAdapter(int layoutResId, List<PersonalizeDTO> data, app.film.listener.OnItemClickListener onItemClickListener,boolean trackExposure, CategoryObjectV1 category) {
         super(layoutResId, data);
         this.itemClickListener = onItemClickListener;
+        this.trackExposure = trackExposure;
         this.category = category;
     }
 
@@ -89,7 +90,11 @@ public class MyTrainingListAdapter extends BaseQuickAdapter<PersonalizeDTO, Base
             }
         }else{
             // Items without a poster get a gray placeholder background.
-            holder.getView(R.id.film_channel_item_img).setBackgroundResource(R.drawable.common_bottom_oval_gray_shape);
+            ImageView emptyImageView = holder.getView(R.id.film_channel_item_img);
+            Glide.with(mContext).clear(emptyImageView);
+            emptyImageView.setImageDrawable(null);
+            emptyImageView.setTag(R.id.imageid, null);
+            emptyImageView.setBackgroundResource(R.drawable.common_bottom_oval_gray_shape);
         }
 
         holder.setText(R.id.film_channel_item_name,item.getContent_name());

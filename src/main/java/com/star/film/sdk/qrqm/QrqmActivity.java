@@ -26,6 +26,7 @@ public class QrqmActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fragmentAdded = getSupportFragmentManager().findFragmentById(R.id.dyn_comp_ds_framelayout) != null;
         setContentView(R.layout.activity_star_film_dyn_comp_ds);
         initContent();
     }
@@ -53,6 +54,9 @@ public class QrqmActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(Integer event) {
+        if (event == 1002) {
+            return;
+        }
         showFragment();
     }
 
@@ -71,6 +75,14 @@ public class QrqmActivity extends BaseActivity {
             fragmentTransaction.add(R.id.dyn_comp_ds_framelayout, fragment);
             fragmentTransaction.commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -331,6 +331,9 @@ public class QrqmFragment extends BaseFragment {
      * succeeded.
      */
     private void showRegionPicker() {
+        if (regionTree == null) {
+            return;
+        }
         List<PickerItem> pickerItems = RegionConverter.toPickerItems(regionTree.getRegion_caches());
         PickerDataSource dataSource = new PickerDataSource();
 

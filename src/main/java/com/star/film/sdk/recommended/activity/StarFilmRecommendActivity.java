@@ -42,6 +42,7 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
     private String categoryName = "";
 
     private int page = 1;
+    private int refreshGeneration = 0;
     private int pageSize = 50;
     private int total = 0;
     private List<OndemandContentSimpleCacheDTO> films;
@@ -70,30 +71,39 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
     }
 
     private void initData() {
+        // Every refresh restarts from the first page.
+        page = 1;
+        final int generation = ++refreshGeneration;
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
             public void run() {
-                // Every refresh restarts from the first page.
-                page = 1;
-                pageCache = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, page, pageSize);
+                final OndemandContentSimplePageCacheDTO result = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, 1, pageSize);
 
                 // The spinner is stopped before the null check, so a failed request still ends the
                 // refresh.
                 stopRefreshing();
-                if (pageCache == null) {
+                if (result == null) {
                     return;
                 }
-                total = pageCache.getTotal().intValue();
 
                 // Adapter and view changes must run on the main thread, while the request runs on
                 // the pool.
                 MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
+                        pageCache = result;
+                        total = pageCache.getTotal().intValue();
                         films = pageCache.getContents();
+                        if (films == null) {
+                            films = new ArrayList<>();
+                        }
 
                         // allFilms gathers every loaded page so that exposure reports can cover
                         // all items.
+                        allFilms.clear();
                         allFilms.addAll(films);
 
                         // The adapter and its load-more listener are created only on the first
@@ -103,6 +113,7 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
                             adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item, films, coj);
 
                             recyclerView.setAdapter(adapter);
+                            setListener();
                             adapter.openLoadAnimation();
                             adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                                 @Override
@@ -123,7 +134,6 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
                             adapter.notifyDataSetChanged();
                         }
                         reportExposureDelayed();
-                        setListener();
                     }
                 });
             }
@@ -174,16 +184,21 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
     }
 
     private void requestMoreData() {
-        // The page number is advanced here on the calling thread, before the worker reads it for
-        // the request.
+        // The page number is advanced here on the calling thread, and the worker requests the
+        // value captured at that moment.
         page++;
+        final int requestPage = page;
+        final int generation = refreshGeneration;
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
             public void run() {
-                OndemandContentSimplePageCacheDTO response = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, page, pageSize);
+                OndemandContentSimplePageCacheDTO response = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, categoryId, requestPage, pageSize);
                 MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         // A null, content-less or empty page is treated as a load-more failure
                         // rather than the end of the list.
                         if (response == null || response.getContents() == null || response.getContents().size() <= 0) {

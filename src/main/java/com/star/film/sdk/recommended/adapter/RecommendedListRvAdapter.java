@@ -112,7 +112,9 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
             updateSpanCount();
             holder1.itemsRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(),AppConstants.retryCount));
             RecyclerView.ItemDecoration itemDecoration = new DividerGridItemDecoration(fragment.getContext(),  fragment.getContext().getResources().getDrawable(R.drawable.recy_custom_divider));
-            holder1.itemsRecycler.addItemDecoration(itemDecoration);
+            if (holder1.itemsRecycler.getItemDecorationCount() == 0) {
+                holder1.itemsRecycler.addItemDecoration(itemDecoration);
+            }
 
             //加载点播列表
             AppInitializer.threadPool.poolExecute(new Runnable() {
@@ -135,6 +137,9 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
                         MainThreadHandler.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
+                                if (holder1.getAdapterPosition() != position) {
+                                    return;
+                                }
                                 FilmChannelRecyAdapter adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,onDemandItems1.getContents(),fragment,categories.get(position));
                                 holder1.itemsRecycler.setAdapter(adapter);
                                 ExposureUtil exposureUtil = new ExposureUtil();

@@ -83,7 +83,9 @@ public class StarVRClassificationListRvAdapter extends RecyclerView.Adapter<Reco
 
             holder.itemsRecycler.setLayoutManager(new GridLayoutManager(this.context, 2));
             //添加分割线
-            holder.itemsRecycler.addItemDecoration(new DividerGridItemDecoration(context, context.getResources().getDrawable(R.drawable.recy_custom_divider)));
+            if (holder.itemsRecycler.getItemDecorationCount() == 0) {
+                holder.itemsRecycler.addItemDecoration(new DividerGridItemDecoration(context, context.getResources().getDrawable(R.drawable.recy_custom_divider)));
+            }
             //子reyclerView 数据
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
@@ -97,6 +99,9 @@ public class StarVRClassificationListRvAdapter extends RecyclerView.Adapter<Reco
                     MainThreadHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.getAdapterPosition() != position) {
+                                return;
+                            }
                             //子项数据adapter
                             FilmChannelRecyAdapter itemRecyAdapter = new FilmChannelRecyAdapter(R.layout.film_vr_second_channel_recy_item, dto.getContents(), true, categories.get(position));
                             holder.itemsRecycler.setAdapter(itemRecyAdapter);

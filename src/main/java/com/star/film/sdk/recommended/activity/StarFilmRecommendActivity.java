@@ -202,6 +202,7 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
                         // A null, content-less or empty page is treated as a load-more failure
                         // rather than the end of the list.
                         if (response == null || response.getContents() == null || response.getContents().size() <= 0) {
+                            page--;
                             adapter.loadMoreFail();
                             return;
                         }

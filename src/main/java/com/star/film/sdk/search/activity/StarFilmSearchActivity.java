@@ -175,8 +175,8 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
     }
 
     private void requestMoreData() {
-        // The page advances before the request is sent and stays advanced whether or not contents
-        // come back.
+        // The page advances before the request is sent and is stepped back if no contents come
+        // back.
         page++;
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
@@ -186,7 +186,13 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
                 // A null page, or a page without contents, is reported to the loader as a failed
                 // load.
                 if (cacheDTO == null || cacheDTO.getContents() == null || cacheDTO.getContents().size() <= 0) {
-                    adapter.loadMoreFail();
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
+                    });
                     return;
                 }
                 total = cacheDTO.getTotal();
@@ -259,6 +265,9 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
                     }
 
                     public void onComplete(OndemandContentSimplePageCacheDTO pageCacheDTO) {
+                        if (adapter == null) {
+                            return;
+                        }
                         adapter.enableLoadMoreEndClick(true);
                         // The search result replaces the whole list rather than appending to it.
                         adapter.replaceData(pageCacheDTO.getContents());

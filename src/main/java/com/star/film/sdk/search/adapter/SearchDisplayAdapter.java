@@ -109,7 +109,10 @@ public class SearchDisplayAdapter extends BaseMultiItemQuickAdapter<ContentESDTO
                 StarImageLoadUtil.loadImg(context, imageList.get(0), (ImageView) holder.getView(R.id.star_item_news_three_img1_iv));
                 StarImageLoadUtil.loadImg(context, imageList.get(1), (ImageView) holder.getView(R.id.star_item_news_three_img2_iv));
                 if (imageList.size() > 2) {
+                    holder.getView(R.id.star_item_news_three_img3_iv).setVisibility(View.VISIBLE);
                     StarImageLoadUtil.loadImg(context, imageList.get(2), (ImageView) holder.getView(R.id.star_item_news_three_img3_iv));
+                } else {
+                    holder.getView(R.id.star_item_news_three_img3_iv).setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -129,6 +132,8 @@ public class SearchDisplayAdapter extends BaseMultiItemQuickAdapter<ContentESDTO
         String imgUrl = ondemandESDTO.getPicture_url();
         if (!TextUtils.isEmpty(imgUrl)) {
             StarImageLoadUtil.loadImg(context, imgUrl, (ImageView) holder.getView(R.id.star_search_short_video_item_iv));
+        } else {
+            ((ImageView) holder.getView(R.id.star_search_short_video_item_iv)).setImageDrawable(null);
         }
         holder.setText(R.id.star_search_short_video_item_title_stv, ondemandESDTO.getName());
     }
@@ -160,15 +165,21 @@ public class SearchDisplayAdapter extends BaseMultiItemQuickAdapter<ContentESDTO
         String imgUrl = ondemandESDTO.getPicture_url();
         if (!TextUtils.isEmpty(imgUrl)) {
             StarImageLoadUtil.loadImg(context, imgUrl, (ImageView) holder.getView(R.id.star_search_vod_item_riv));
+        } else {
+            ((ImageView) holder.getView(R.id.star_search_vod_item_riv)).setImageDrawable(null);
         }
 
         holder.setText(R.id.star_search_vod_item_title_stv, ondemandESDTO.getName());
-        // Director and actor lines are set only when the value is non-empty.
+        // Director and actor lines are filled only when the value is non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(ondemandESDTO.getDirector())) {
             holder.setText(R.id.star_search_vod_item_director_stv, "导演：" + ondemandESDTO.getDirector());
+        } else {
+            holder.setText(R.id.star_search_vod_item_director_stv, "");
         }
         if (!TextUtils.isEmpty(ondemandESDTO.getActor())) {
             holder.setText(R.id.star_search_vod_item_actor, "主演：" + ondemandESDTO.getActor());
+        } else {
+            holder.setText(R.id.star_search_vod_item_actor, "");
         }
     }
 }

@@ -69,6 +69,11 @@ public class SearchDisplayFragment extends BaseFragment {
      */
     private int total = 0;
 
+    /**
+     * Advances on every new search so load-more responses of an earlier search are ignored.
+     */
+    private int searchGeneration = 0;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -126,6 +131,7 @@ public class SearchDisplayFragment extends BaseFragment {
         // A new keyword restarts paging, so later load-more requests continue from page 2 of this
         // search.
         page=1;
+        searchGeneration++;
         keyword = _keyword;
 
         stateManager.showView(ViewStateEnum.LOADING);
@@ -215,12 +221,16 @@ public class SearchDisplayFragment extends BaseFragment {
     private void requestMoreData() {
         // The page advances before the request, using the keyword and catId of the last search.
         page++;
+        final int generation = searchGeneration;
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().searchContent(AppConstants.bearerPrefix + AppConstants.currentUserId,catId, searchMode, keyword, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<ContentResponseDTO>() {
                     @Override
                     public void onComplete(ContentResponseDTO result) {
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         // A response with null contents counts as a failed page. total is
                         // refreshed on every page.
                         if (result != null && result.getContents() != null) {
@@ -228,6 +238,7 @@ public class SearchDisplayFragment extends BaseFragment {
                             total = result.getTotal();
                             adapter.addData(result.getContents());
                         } else {
+                            page--;
                             adapter.loadMoreFail();
                         }
                     }
@@ -235,6 +246,10 @@ public class SearchDisplayFragment extends BaseFragment {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
                         LogUtil.e("SearchDisplayFragment error = " + throwable.toString());
+                        if (generation != searchGeneration) {
+                            return;
+                        }
+                        page--;
                         adapter.loadMoreFail();
                     }
                 });

@@ -247,6 +247,7 @@ public class StarCompRoomLiveMoreActivity2 extends BaseActivity implements BaseQ
             GetChildCatOrContentService.getInstence().getChildData(activityCat.getId(), new CategoryChildrenCallback() {
                 @Override
                 public void onError() {
+                    ACTIVITY_PAGE_NUMBER--;
                     moreAdapter.loadMoreFail();
                 }
 
@@ -290,6 +291,9 @@ public class StarCompRoomLiveMoreActivity2 extends BaseActivity implements BaseQ
                                 List<StarCompRoomLiveBean> beans = convertVodDataToBeans(dto.getContents());
                                 moreAdapter.addData(beans);
                             } else {
+                                if (vodDatas != null) {
+                                    VOD_PAGE_NUMBER--;
+                                }
                                 moreAdapter.loadMoreFail();
                             }
                         }

@@ -158,6 +158,7 @@ public class StarCompRoomLiveMoreVodFragment extends BaseFragment implements Bas
                             // vodDatas 即适配器的数据列表，只需通知刷新
                             adapter.notifyDataSetChanged();
                         } else {
+                            PAGE_NUMBER--;
                             adapter.loadMoreFail();
                         }
                     }

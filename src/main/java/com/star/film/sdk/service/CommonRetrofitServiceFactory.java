@@ -50,7 +50,8 @@ public class CommonRetrofitServiceFactory {
     private static Request toServerSetting(Request request) {
         String setting = AppInitializer.sharedPrefs == null ? null : AppInitializer.sharedPrefs.getString(AppSettings.baseServerUrlKey, null);
         HttpUrl to = setting == null ? null : HttpUrl.parse(setting);
-        if (to == null || request.url().host().equals(to.host())) {
+        if (to == null || (request.url().host().equals(to.host()) && request.url().port() == to.port()
+                && request.url().scheme().equals(to.scheme()))) {
             return request;
         }
         return request.newBuilder().url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build();

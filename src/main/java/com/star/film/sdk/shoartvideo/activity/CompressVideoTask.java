@@ -35,14 +35,13 @@ public class CompressVideoTask implements Runnable {
         try {
             MyShortVideoBean videoInfo = new MyShortVideoBean();
             VideoUtil.getShortVideoInfo(AppInitializer.appContext, path, videoInfo);
-            // Size is in whole MiB and duration in whole seconds. The division is on longs, so the
-            // ratio is truncated: 40 MiB over 30 s gives 1, and 40 MiB over 60 s gives 0. A clip
-            // under one second makes the duration 0, and the division throws into the catch below.
-            long rawSize = videoFile.length() / 1024 / 1024;
-            long videoDuration = videoInfo.getDuration() / 1000;
+            // Size is in MiB and duration in seconds, both fractional. The division is on doubles,
+            // so the ratio is not truncated, and a clip under one second still gives a ratio.
+            double rawSize = videoFile.length() / 1024.0 / 1024;
+            double videoDuration = videoInfo.getDuration() / 1000.0;
             double videoAvgBitRate = rawSize / videoDuration; // 视频平均码率
             int videoBitRate = 1500000; // 视频最终码率
-            // Since the ratio is whole, this holds only when it is 0, i.e. under 1 MiB per second.
+            // This holds when the ratio is at most 0.25 MiB per second.
             // The original file is then uploaded unchanged.
             if (videoAvgBitRate <= 0.25) {
                 // 已经不适合调整视频码率
@@ -54,9 +53,9 @@ public class CompressVideoTask implements Runnable {
             // 调整视频码率
             String compressedSize = "720:1280";
             String compressedAspect = "9:16";
-            // Landscape output unless rotated by 90, in which case the stored width and height are
+            // Landscape output unless rotated by 90 or 270, in which case the stored width and height are
             // treated as portrait.
-            if (videoInfo.getW() > videoInfo.getH() && videoInfo.getRotation() != 90) {
+            if (videoInfo.getW() > videoInfo.getH() && videoInfo.getRotation() != 90 && videoInfo.getRotation() != 270) {
                 compressedSize = "1280:720";
                 compressedAspect = "16:9";
             }

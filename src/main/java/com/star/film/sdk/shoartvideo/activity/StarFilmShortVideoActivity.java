@@ -167,7 +167,7 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
                                         // "Aid=12" becomes "home-Shortid=7-Aid=12", and a later
                                         // switch with page_info "Bid=13" gives
                                         // "home-Shortid=7-Bid=13".
-                                        if (strings[strings.length - 1].contains(belongCatId+"")) {
+                                        if (strings[strings.length - 1].endsWith("id=" + belongCatId)) {
                                             DataReportService.page_path = DataReportService.page_path + "-" + DataReportService.page_info;
                                         } else {
                                             DataReportService.page_path = DataReportService.page_path.substring(0,DataReportService.page_path.lastIndexOf("-")) + "-" + DataReportService.page_info;
@@ -442,7 +442,7 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
             // drop the last tab segment from page_path
             String[] strings = DataReportService.page_path.split("-");
             // Only a trailing tab segment is removed. The segment holding belongCatId stays.
-            if (!strings[strings.length - 1].contains(belongCatId+"")) {
+            if (!strings[strings.length - 1].endsWith("id=" + belongCatId)) {
                 DataReportService.page_path = DataReportService.page_path.substring(0, DataReportService.page_path.lastIndexOf("-"));
             }
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public class VideoResponseTask implements Runnable {
             // VideoUploadErrorTask.
             String result = ((ResponseBody) this.response.body()).string();
             LogUtil.i(AppConstants.appName, "upLoad video response json = " + result);
-            // An empty body leads to no further step and no message.
+            // An empty body is routed to VideoUploadErrorTask, like a missing one.
             if (null != result && !"".equals(result)) {
                 UploadFileResourceDTO responseDTO = StarJson.parseStringToObject(result, UploadFileResourceDTO.class);
                 List<FileResourceDTO> datas = responseDTO.getSuccessful_files();
@@ -52,6 +52,8 @@ public class VideoResponseTask implements Runnable {
                 } else {
                     ToastUtil.showLongToast(callback.activity.getString(R.string.upload_data_empty));
                 }
+            } else {
+                throw new IllegalStateException("Empty upload response body");
             }
 
         } catch (final Exception e) {

@@ -60,6 +60,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
             });
 
             final JzvdStd jzvdStd = holder.getView(R.id.star_film_sv_item_jz);
+            jzvdStd.setTag(R.id.star_film_sv_item_jz, e);
             jzvdStd.setIsLive(false);
             // The bean's current play URL is only the initial source. The step callback below
             // replaces it with the first stream of the freshly fetched detail.
@@ -83,6 +84,9 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                                             // A null detail or an empty stream list throws here
                                             // and is only logged, so playback just does not start.
                                             try {
+                                                if (jzvdStd.getTag(R.id.star_film_sv_item_jz) != e) {
+                                                    return;
+                                                }
                                                 String playUrl = ((VODStreamCacheDTO) detailBean.getStreams().get(0)).getUrl();
                                                 DebugLog.log("短视频播放：url == " + playUrl);
                                                 // Storing the resolved URL in the bean means later

@@ -53,15 +53,19 @@ public class MyVideoAdapter extends BaseQuickAdapter<MyShortVideoBean, BaseViewH
         helper.setText(R.id.star_item_my_video_title_stv, e.getName())
                 .setText(R.id.star_film_my_video_status_stv, e.getStatus())
                 .setText(R.id.star_item_my_video_time_stv, InstantTimeUtil.getShortVideoTime(e.getCreate_time()));
-        // The error reason is set only for status "未通过".
+        // The error reason is shown only for status "未通过".
         if (e.getStatus().equals("未通过")) {
             helper.setText(R.id.star_item_my_video_error_stv, e.getError_info());
+        } else {
+            helper.setText(R.id.star_item_my_video_error_stv, "");
         }
         StarImageLoadUtil.loadImg(hostContext, e.getPosterUrl(), (ImageView) helper.getView(R.id.star_item_my_video_iv));
         // Only the row at position 0 hides its divider line.
         int position = helper.getAdapterPosition();
         if (position == 0) {
             helper.setGone(R.id.star_film_common_line, false);
+        } else {
+            helper.setGone(R.id.star_film_common_line, true);
         }
     }
 }

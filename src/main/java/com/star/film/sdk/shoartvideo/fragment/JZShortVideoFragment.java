@@ -155,6 +155,7 @@ public class JZShortVideoFragment extends BaseFragment implements BaseQuickAdapt
         // clicks load directly instead of prompting again. An empty code is also what onCreateView
         // treats as "no verification".
         accessCode = "";
+        pageIndex = 1;
         manager.showView(ViewStateEnum.LOADING);
         AppInitializer.threadPool.poolExecute(new Runnable() {
             @Override
@@ -176,6 +177,7 @@ public class JZShortVideoFragment extends BaseFragment implements BaseQuickAdapt
 
                         // allVideos collects every page for exposure reporting, while videoList
                         // holds only the first page's beans.
+                        allVideos.clear();
                         allVideos.addAll(videoList);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         adapter = new JZShortVideoRvAdapter(R.layout.star_film_jz_sv_item, videoList, getActivity());
@@ -284,7 +286,13 @@ public class JZShortVideoFragment extends BaseFragment implements BaseQuickAdapt
                 // An empty content list is handled like a failed request, so the adapter shows its
                 // load-more failure state instead of ending the list.
                 if (data == null || data.getContents() ==null || data.getContents().size() ==0) {
-                    adapter.loadMoreFail();
+                    MainThreadHandler.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
+                    });
                 } else {
                     total = data.getTotal().intValue();
                     MainThreadHandler.getInstance().post(new Runnable() {

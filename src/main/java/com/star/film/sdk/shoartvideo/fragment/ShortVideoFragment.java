@@ -106,8 +106,8 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
             AppInitializer.threadPool.poolExecute(new Runnable() {
                 @Override
                 public void run() {
-                    // This runs on the pool thread. The captured position is used again when the
-                    // result arrives, even if another item was tapped meanwhile.
+                    // This runs on the pool thread. The result is applied only if the captured
+                    // position is still the playing item when it arrives.
                     final OndemandContentCacheDTO dto =  VodService.getInstance().
                             requestVodDetailContentFromServer(UrlConfig.serverUrl,
                                     beans.get(position).getId());
@@ -115,8 +115,11 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                     MainThreadHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            // A null dto or an empty stream list throws here and is only logged,
-                            // so the item keeps its video layout without playing.
+                            if(playingPosition != position){
+                                return;
+                            }
+                            // A null dto or an empty stream list throws here, is logged, and the
+                            // item is reset to its placeholder.
                             try {
                                 String playUrl = ((VODStreamCacheDTO) dto.getStreams().get(0)).getUrl();
                                 beans.get(position).setPlayUrl(playUrl);
@@ -124,6 +127,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                                 beans.get(position).getPlayManager().videoView.start();
                             }catch (Exception e){
                                 e.printStackTrace();
+                                resetPlayingItem();
                             }
                         }
                     });
@@ -305,6 +309,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                     MainThreadHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
+                            page--;
                             adapter.loadMoreFail();
                         }
                     });

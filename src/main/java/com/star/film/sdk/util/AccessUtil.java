@@ -174,9 +174,9 @@ public class AccessUtil {
 						+ dto.getAccess_condition_value()
 						+ "  access_condition_type="
 						+ dto.getAccess_condition_type());
-				// Each entry's type and value must be non-null here.
-				if (dto.getAccess_condition_type().equals(ACCESS_CONDITION_NEED_LOGIN)) {
-					if (dto.getAccess_condition_value().equals("false")) {
+				// An entry with a null type or value does not match.
+				if (ACCESS_CONDITION_NEED_LOGIN.equals(dto.getAccess_condition_type())) {
+					if ("false".equals(dto.getAccess_condition_value())) {
 						ret = true;
 						DebugLog.log("getInformationAccessLongin 找到");
 						return ret;

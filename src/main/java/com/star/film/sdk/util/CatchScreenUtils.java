@@ -28,7 +28,9 @@ public class CatchScreenUtils {
 		View view = activity.getWindow().getDecorView();
 		int height = view.getHeight();
 		int width = view.getWidth();
-		return Bitmap.createBitmap(width, height,Bitmap.Config.RGB_565);
+		Bitmap bmp = Bitmap.createBitmap(width, height,Bitmap.Config.RGB_565);
+		view.draw(new Canvas(bmp));
+		return bmp;
     }
      
      /**
@@ -37,15 +39,23 @@ public class CatchScreenUtils {
       */
      public static void savePicToSdcard(Bitmap bp){
    	 if(bp != null){
+     	 FileOutputStream fos = null;
      	 try {
-					FileOutputStream fos = new FileOutputStream(AppSettings.savePicPath);
+					fos = new FileOutputStream(AppSettings.savePicPath);
 				
 					bp.compress(Bitmap.CompressFormat.PNG, 10, fos);
 					fos.flush();
-					fos.close(); 
 					
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (fos != null) {
+						try {
+							fos.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
 				}
          }	 
      } 

@@ -117,7 +117,7 @@ public class ConvertResourceUpToAppUtil {
         Resource resource = new Resource();
         resource.setOwn_id(own_id);
         resource.setType(type);
-        resource.setMulticastURL(atomVideoResource.getPlayURL());
+        resource.setMulticastURL(mCastURL);
         resource.setFrom(Env.OTT);
      
         if (atomVideoResource != null) {

@@ -40,9 +40,9 @@ public class FileUtil {
             return;
         }
         // Mode "w" writes over whatever the uri already holds.
-        OutputStream outputStream = cr.openOutputStream(destUri, "w");
-        Files.copy(sourceFile.toPath(), outputStream);
-        outputStream.close();
+        try (OutputStream outputStream = cr.openOutputStream(destUri, "w")) {
+            Files.copy(sourceFile.toPath(), outputStream);
+        }
         //删除源文件
         sourceFile.deleteOnExit();
     }
@@ -63,15 +63,14 @@ public class FileUtil {
             // The millisecond timestamp keeps successive copies from sharing a name, unless two
             // copies start in the same millisecond.
             File file = new File(appCacheDir, "copy_video_" + System.currentTimeMillis() + ".mp4");
-            InputStream is = new FileInputStream(videoFile);
-            OutputStream os = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int length;
-            while ((length = is.read(buffer)) > 0) {
-                os.write(buffer, 0, length);
+            try (InputStream is = new FileInputStream(videoFile);
+                 OutputStream os = new FileOutputStream(file)) {
+                byte[] buffer = new byte[4096];
+                int length;
+                while ((length = is.read(buffer)) > 0) {
+                    os.write(buffer, 0, length);
+                }
             }
-            is.close();
-            os.close();
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
@@ -216,6 +215,14 @@ public class FileUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // This asks the media scanner to index the new file so galleries can list it.

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 public class RxFFmpegUtil {
 
     /**
-     * Landscape target only when width exceeds height and rotation is not 90; everything else,
+     * Landscape target only when width exceeds height and rotation is neither 90 nor 270; everything else,
      * including 270, is encoded portrait.
      */
     public static void compressVideo(MyShortVideoBean videoBean, String filePath, String compressVideoPath, final RxFFmpegSubscriber callback) {
         String scaleSize;
         String aspectSize;
         //主要判断视频分辨率
-        if (videoBean.getW() > videoBean.getH() && videoBean.getRotation() != 90) {
+        if (videoBean.getW() > videoBean.getH() && videoBean.getRotation() != 90 && videoBean.getRotation() != 270) {
             scaleSize = "1280:720";
             aspectSize = "16:9";
         } else {

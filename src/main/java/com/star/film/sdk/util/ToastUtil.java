@@ -59,9 +59,10 @@ public class ToastUtil {
                 @Override
                 public void run() {
                     if (toast == null) {
-                        toast = Toast.makeText(mContext, msg, Toast.LENGTH_LONG);
+                        toast = Toast.makeText(mContext, msg, time);
                     } else {
                         toast.setText(msg);
+                        toast.setDuration(time);
                     }
                     toast.show();
                 }

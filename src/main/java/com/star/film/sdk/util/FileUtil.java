@@ -159,8 +159,8 @@ public class FileUtil {
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         contentValues.put(MediaStore.Images.Media.DATE_TAKEN, time);
-        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, time);
-        contentValues.put(MediaStore.Images.Media.DATE_ADDED, time);
+        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, time / 1000);
+        contentValues.put(MediaStore.Images.Media.DATE_ADDED, time / 1000);
         contentValues.put(MediaStore.Images.Media.ORIENTATION, Integer.valueOf(0));
         // DATA points at the source file, not at a copy.
         contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
@@ -179,8 +179,8 @@ public class FileUtil {
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.Images.Media.DATE_TAKEN, time);
-        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, time);
-        contentValues.put(MediaStore.Images.Media.DATE_ADDED, time);
+        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, time / 1000);
+        contentValues.put(MediaStore.Images.Media.DATE_ADDED, time / 1000);
         contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         contentValues.put(MediaStore.Images.Media.SIZE, Long.valueOf(file.length()));
         return contentValues;

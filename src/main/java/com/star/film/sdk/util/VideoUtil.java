@@ -59,14 +59,23 @@ public class VideoUtil {
         getShortVideoInfo(context,videoPath,myShortVideoBean,false);
     }
 
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
 
     /**
      *
      * @param isCreateTime 是否设置创建时间
      */
     public static void getShortVideoInfoBySystemUri(Context context, Uri videoPath, MyShortVideoBean myShortVideoBean,boolean isCreateTime) {
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             mmr.setDataSource(context, videoPath);
             String c_t_str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
 
@@ -103,6 +112,10 @@ public class VideoUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mmr != null) {
+                releaseRetriever(mmr);
+            }
         }
     }
 
@@ -115,8 +128,9 @@ public class VideoUtil {
      */
     public static String getVideoDate(Context context, String videoPath) {
         String res = null;
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
         mmr.setDataSource(context, Uri.parse(videoPath));
 
             String date = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
@@ -125,6 +139,10 @@ public class VideoUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mmr != null) {
+                releaseRetriever(mmr);
+            }
         }
         return res;
     }
@@ -155,9 +173,9 @@ public class VideoUtil {
         File file = new File(filePath);
         values.put(MediaStore.Images.ImageColumns.TITLE, file.getName());
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
-        // The same dateTaken value goes into the taken, modified and added columns.
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, dateTaken);
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, dateTaken);
+        // dateTaken is in milliseconds; the modified and added columns take it in seconds.
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, dateTaken / 1000);
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, dateTaken / 1000);
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         // File.length() gives 0 when the file does not exist, so the row is still inserted with
         // size 0.
@@ -171,11 +189,17 @@ public class VideoUtil {
     public static VideoSizeBean getVideoSize(Context context, String videoPath) {
         VideoSizeBean videoSizeBean = new VideoSizeBean();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // Outside the try, so a source that can't be opened throws to the caller rather than
+        // Rethrown after release, so a source that can't be opened throws to the caller rather than
         // returning null.
-        retriever.setDataSource(context, Uri.parse(videoPath));
+        try {
+            retriever.setDataSource(context, Uri.parse(videoPath));
+        } catch (RuntimeException e) {
+            releaseRetriever(retriever);
+            throw e;
+        }
         String s_videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);   //宽
         String s_videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);//高
+        releaseRetriever(retriever);
 
         LogUtil.e("getVideoSize","videoWidth = "+s_videoWidth+" --- videoHeight == "+s_videoHeight);
         int videoWidth = 0;
@@ -228,9 +252,13 @@ public class VideoUtil {
                     return file.getAbsolutePath();
                 }
                 final MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(videoPath);
-                bitmap = media.getFrameAtTime(seconds * 1000,
-                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC); // 时间按毫秒换算成微秒，取最近的同步帧
+                try {
+                    media.setDataSource(videoPath);
+                    bitmap = media.getFrameAtTime(seconds * 1000,
+                            MediaMetadataRetriever.OPTION_CLOSEST_SYNC); // 时间按毫秒换算成微秒，取最近的同步帧
+                } finally {
+                    releaseRetriever(media);
+                }
                 if (bitmap == null) {
                     return "";
                 }
@@ -286,8 +314,9 @@ public class VideoUtil {
      * duration leaves w, h and rotation untouched.
      */
     public static void getShortVideoInfo(Context context, String videoPath, MyShortVideoBean myShortVideoBean,boolean isCreateTime) {
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             mmr.setDataSource(context, Uri.parse(videoPath));
             String c_t_str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
 
@@ -326,6 +355,10 @@ public class VideoUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mmr != null) {
+                releaseRetriever(mmr);
+            }
         }
     }
 }

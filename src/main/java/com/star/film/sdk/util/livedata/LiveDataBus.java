@@ -86,10 +86,11 @@ public class LiveDataBus {
         }
 
         public void observe(LifecycleOwner owner, boolean isNeedViscosity, Observer<T> observer) {
-            // The flag is stored on the instance, so it also governs later two-argument observe
-            // calls on this LiveData.
+            // The flag is stored on the instance for this call only, then reset so later
+            // two-argument observe calls on this LiveData stay non-sticky.
             this.isNeedViscosity = isNeedViscosity;
             observe(owner, observer);
+            this.isNeedViscosity = false;
         }
 
         @Override

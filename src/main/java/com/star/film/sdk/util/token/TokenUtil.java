@@ -62,7 +62,9 @@ public class TokenUtil {
     public void getAndRefreshToken(String areaCode, TokenListener tokenListener) {
 
         // 防止重复添加，先移除
-        handler.removeMessages(REFRESH_TOKEN);
+        if (tokenListener != null) {
+            handler.removeMessages(REFRESH_TOKEN);
+        }
 
         // Kept so that the scheduled refreshes ask for the same region.
         curAreaCode = areaCode;
@@ -102,12 +104,12 @@ public class TokenUtil {
                             // s; the values are seconds, turned into milliseconds below.
                             long lastRefreshTime = AppConstants.cacheExpirySeconds - (20 * 60);
                             long last10MinRefreshTime = AppConstants.cacheExpirySeconds - (10 * 60);
-                            // Every refresh starts by removing pending messages, so the later two
-                            // fire only if the earlier refresh fails or returns null. A TTL under
-                            // 30 minutes gives negative delays, which Handler treats as zero.
-                            handler.sendEmptyMessageDelayed(REFRESH_TOKEN, firstRefreshTime * 1000);
-                            handler.sendEmptyMessageDelayed(REFRESH_TOKEN, lastRefreshTime * 1000);
-                            handler.sendEmptyMessageDelayed(REFRESH_TOKEN, last10MinRefreshTime * 1000);
+                            // Every successful refresh removes pending messages, so the later two
+                            // fire only if the earlier refresh fails or returns null. A refresh
+                            // whose delay would not be positive is not scheduled.
+                            if (firstRefreshTime > 0) handler.sendEmptyMessageDelayed(REFRESH_TOKEN, firstRefreshTime * 1000);
+                            if (lastRefreshTime > 0) handler.sendEmptyMessageDelayed(REFRESH_TOKEN, lastRefreshTime * 1000);
+                            if (last10MinRefreshTime > 0) handler.sendEmptyMessageDelayed(REFRESH_TOKEN, last10MinRefreshTime * 1000);
                             if (tokenListener != null){
                                 tokenListener.onSuccess();
                             }
@@ -140,8 +142,9 @@ public class TokenUtil {
         // 还原为默认的token 信息
         AppConstants.currentTreePos = AppConstants.lastSelectedIndex;
         AppConstants.currentUserId = AppConstants.cacheKeyPrefix;
-        // Pending refresh messages are not removed here, so a scheduled refresh can replace the
+        // Pending refresh messages are removed here, so no scheduled refresh replaces the
         // restored default token.
+        handler.removeMessages(REFRESH_TOKEN);
         AppConstants.cacheExpirySeconds = AppConstants.tokenExpirySeconds;
 
         MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.cacheKeyPrefix);

@@ -88,10 +88,14 @@ public class CommentInputDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 commentStr = star_film_dialog_input_cet.getText().toString();
                 // The counter shows the characters left, e.g. 120 typed shows 180. At 300 or more
-                // it stops updating, and publish reads the field again instead of using this
-                // value.
+                // the field is cut to 300 and it shows 0, and publish reads the field again
+                // instead of using this value.
                 if (commentStr.length() >= MAX_TEXT_SIZE) {
                     commentStr = commentStr.substring(0, MAX_TEXT_SIZE);
+                    if (s.length() > MAX_TEXT_SIZE) {
+                        s.delete(MAX_TEXT_SIZE, s.length());
+                    }
+                    star_film_input_dialog_text_count_stv.setText("0");
                 } else {
                     star_film_input_dialog_text_count_stv.setText("" + (MAX_TEXT_SIZE - commentStr.length()));
                 }

@@ -240,10 +240,19 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
                 UrlConfig.h5Port = common_config_h5_port_et.getText().toString().trim();
                 UrlConfig.reportServerUrl = common_config_data_report_url_et.getText().toString().trim();
                 AppConstants.currentUserId = common_config_user_id_et.getText().toString().trim();
-                // Empty or non-numeric text throws NumberFormatException outside the try. The URLs
-                // and user id are then already assigned in memory but not saved, and the dialog
-                // stays open.
-                AppConstants.pageSize = Integer.parseInt(common_config_report_count_et.getText().toString().trim());
+                // Empty or non-numeric text, or a server URL without a colon, is reported with a
+                // toast. The URLs and user id are then already assigned in memory but not saved,
+                // and the dialog stays open.
+                try {
+                    AppConstants.pageSize = Integer.parseInt(common_config_report_count_et.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showLongToast("上报数量必须为数字");
+                    return;
+                }
+                if (UrlConfig.serverUrl.split(":").length < 2) {
+                    ToastUtil.showLongToast("服务器地址格式错误");
+                    return;
+                }
 
                 try {
                     // Example: "application/json" becomes "application/json;charset=UTF-8", the

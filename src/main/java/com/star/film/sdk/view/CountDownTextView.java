@@ -63,13 +63,13 @@ public class CountDownTextView extends AppCompatTextView {
      */
     public void beginCoundDown(long endTime, FinishCallback countDownInterface) {
 
-        // Starting again without stopCountDown adds a second tick chain, and both then tick every
-        // second.
+        // Starting again without stopCountDown drops the pending tick, so only one tick chain runs.
         isBeginCountDownTask = true;
         this.endTime = endTime;
         this.countDownInterface = countDownInterface;
 
         // The first tick runs at once instead of after one second.
+        handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessage(0);
     }
 

@@ -47,6 +47,7 @@ public class DropDownMenu extends LinearLayout {
         tabs.clear();
         names.clear();
         popups.clear();
+        current = -1;
         body.addView(contentView);
         shade = new View(getContext());
         shade.setBackgroundColor(0x88888888);

@@ -46,7 +46,7 @@ public class ScrollViewWithListener extends NestedScrollView {
 
         // When t equals oldt, this range keeps the alpha set above.
         if(top < h && top >= -(hm - h)){
-            int a = (int)(Math.abs(top)*1.0/((hm - h)*1.0)* 255);
+            int a = (int)(Math.max(0, -top)*1.0/((hm - h)*1.0)* 255);
             if (t > oldt) {
                 targetView.getBackground().mutate().setAlpha(a);
             } else if (t < oldt) {

@@ -46,6 +46,7 @@ public class StarTopTitleView extends FrameLayout implements View.OnClickListene
         // when set to false. The one-argument constructor passes null attrs and gets the defaults.
         TypedArray typedArray =  context.obtainStyledAttributes(attrs, R.styleable.StarSearchView);
         boolean showBackImg = typedArray.getBoolean(R.styleable.StarSearchView_showBackImg, true);
+        typedArray.recycle();
         if(!showBackImg){
             star_film_common_top_back_iv.setVisibility(GONE);
         }

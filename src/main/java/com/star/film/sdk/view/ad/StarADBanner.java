@@ -97,6 +97,9 @@ public class StarADBanner<T> extends RelativeLayout {
             // triggers the fetch.
             if (data != null) {
                 banner.setImages(data);
+                if (isAutoSetBannerHeight) {
+                    setBannerHeight();
+                }
                 banner.start();
             } else {
                 requestADDataFromAli();

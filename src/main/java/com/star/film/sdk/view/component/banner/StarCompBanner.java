@@ -131,7 +131,7 @@ public class StarCompBanner<T> extends StarCompBase {
         } else if (imgNetUrls != null && imgNetUrls.size() > 0) {
             imgUrl = imgNetUrls.get(0);
         }
-        if (imgUrl == null) {
+        if (imgUrl == null || imgUrl.toString().isEmpty()) {
             int height = getResources().getDimensionPixelOffset(R.dimen.star_film_banner_height);
             LogUtil.i("setBannerHeight  = " + height);
             setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
@@ -208,7 +208,7 @@ public class StarCompBanner<T> extends StarCompBase {
                     // With a listener, it gets the index and the matching item from data;
                     // otherwise the click opens the recommend at the same index of curCat.
                     listener.onBannerClick(i, data.get(i));
-                } else {
+                } else if (data == null && curCat != null) {
                     JumpManager.openRecommend(activity, fragment, curCat.getRecommends().get(i), curCat);
                 }
             }

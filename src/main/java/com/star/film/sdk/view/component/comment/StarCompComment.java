@@ -189,6 +189,7 @@ public class StarCompComment extends StarCompBase implements View.OnClickListene
                         // Only a failed load-more is reported to the adapter; a failed first load
                         // leaves the list as it was.
                         if (isLoadMore) {
+                            PAGE_NUM--;
                             adapter.loadMoreFail();
                         }
                     }
@@ -238,6 +239,9 @@ public class StarCompComment extends StarCompBase implements View.OnClickListene
             if (this.data != null) {
                 // This empties the same list instance, including a list supplied through setData.
                 this.data.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             } else {
                 this.data = new ArrayList<>();
             }

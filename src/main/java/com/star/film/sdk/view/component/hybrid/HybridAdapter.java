@@ -45,7 +45,12 @@ public class HybridAdapter extends BaseQuickAdapter<ContentsDTO, BaseViewHolder>
         String sourceTitle = "";
         InformationDto news = item.getInformation();
         // Items without information get no binding and no click listener.
-        if (news == null) return;
+        if (news == null) {
+            helper.itemView.setOnClickListener(null);
+            setGone(helper);
+            helper.setText(R.id.star_item_news_title_tv, "");
+            return;
+        }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,6 +79,7 @@ public class HybridAdapter extends BaseQuickAdapter<ContentsDTO, BaseViewHolder>
         if (TextUtils.isEmpty(source)) {
             helper.setGone(R.id.star_item_news_source_stv,false);
         }else{
+            helper.setGone(R.id.star_item_news_source_stv,true);
             helper.setText(R.id.star_item_news_source_stv,source);
         }
 

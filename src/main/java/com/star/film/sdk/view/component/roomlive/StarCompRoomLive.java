@@ -238,19 +238,21 @@ public class StarCompRoomLive extends StarCompBase {
 
     /** 请求直播课回放数据并刷新ui　*/
     private void requestVodDataAndRefreshUI(){
+        final CategoryObjectV1 cat = vodCat;
         // The vod request also blocks and runs on the pool. The result is posted to the main
         // thread in refreshUIWithVodData.
         AppInitializer.threadPool.poolExecute(new Runnable() {
             public void run() {
-                vodData = VodService.getInstance().requestVodContentFromServer(
-                        UrlConfig.serverUrl,vodCat.getId(),1,VOD_PAGE_SIZE);
+                OndemandContentSimplePageCacheDTO result = VodService.getInstance().requestVodContentFromServer(
+                        UrlConfig.serverUrl,cat.getId(),1,VOD_PAGE_SIZE);
                 // A null page, a missing total or a total of zero or less leaves the vod row
                 // empty.
-                if (vodData == null
-                        || vodData.getTotal() == null
-                        ||vodData.getTotal() <= 0){
+                if (result == null
+                        || result.getTotal() == null
+                        ||result.getTotal() <= 0){
                     return;
                 }
+                vodData = result;
                 refreshUIWithVodData();
             }
         });

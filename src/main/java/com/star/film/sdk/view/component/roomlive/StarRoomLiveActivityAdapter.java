@@ -67,6 +67,7 @@ public class StarRoomLiveActivityAdapter extends BaseQuickAdapter<ContentsDTO, B
             helper.setText(R.id.star_item_news_time_tv, TimeUtil.convertInstantToString(startTime));
             startTimeL = TimeUtil.getMillsTime(startTime);
             StarTextView star_comp_roomlive_status_stv = helper.getView(R.id.star_comp_roomlive_status_stv);
+            star_comp_roomlive_status_stv.setVisibility(View.VISIBLE);
             // Before the start the row is labelled upcoming (即将播出), otherwise live (正在播出). Ended
             // items are assumed filtered out already.
             if (System.currentTimeMillis() < startTimeL) {
@@ -79,14 +80,19 @@ public class StarRoomLiveActivityAdapter extends BaseQuickAdapter<ContentsDTO, B
                 star_comp_roomlive_status_stv.setTextColor(AppInitializer.appContext.getResources().getColor(R.color.star_film_common_white));
                 star_comp_roomlive_status_stv.setText("正在播出");
             }
+        } else {
+            helper.setText(R.id.star_item_news_time_tv, "");
+            helper.getView(R.id.star_comp_roomlive_status_stv).setVisibility(View.INVISIBLE);
         }
 
         //取第一张图
         List<PosterResourcesDTO> poster_resources = activityDTO.getPoster_resources();
-        // Only the first poster is loaded. With none, the image is left untouched.
+        // Only the first poster is loaded. With none, the image is cleared.
         if (poster_resources != null && poster_resources.size() > 0){
             PosterResourcesDTO posterResourcesDTO = poster_resources.get(0);
             StarImageLoadUtil.loadImg(mContext, posterResourcesDTO.getResource_url(), (RoundImageView) helper.getView(R.id.star_item_news_right_iv));
+        } else {
+            ((RoundImageView) helper.getView(R.id.star_item_news_right_iv)).setImageDrawable(null);
         }
 
         final long finalStartTimeL = startTimeL;

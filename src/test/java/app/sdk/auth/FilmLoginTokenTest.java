@@ -111,6 +111,18 @@ public class FilmLoginTokenTest {
     }
 
     @Test
+    public void aTokenShorterThanTheRefreshMarginsStartsNoFurtherLogins() throws Exception {
+        server.answer("POST", "/cums-service/v2/users/login", 200,
+                "{\"token\": \"short-lived\", \"tenant_id\": 1, \"token_ttl\": 300, \"user_label_names\": []}");
+        login();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, loginCount());
+    }
+
+    @Test
     public void refusedLoginReportsTheServersErrorAndLeavesTheSdkLoggedOut() throws Exception {
         server.answer("POST", "/cums-service/v2/users/login", 401, "{\"code\": \"40101\", \"error_message\": \"unknown user\"}");
         final AtomicReference<String> error = new AtomicReference<>();

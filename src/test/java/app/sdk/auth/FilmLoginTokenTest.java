@@ -170,4 +170,16 @@ public class FilmLoginTokenTest {
         assertEquals(requests, server.requests().size());
         assertEquals(Long.valueOf(100), categories.get(0).getId());
     }
+
+    @Test
+    public void aRefusedCategoriesRequestFallsBackToTheLastAnswer() throws Exception {
+        login();
+        Headers headers = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
+        CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
+        server.answer("GET", "/tacs-service/v2/categories", 500, "{\"code\": \"50001\", \"error_message\": \"busy\"}");
+
+        List<CategoryObjectV1> categories = CategoryRepository.getInstance().loadFirstCategories(headers, UrlConfig.serverUrl);
+
+        assertEquals(Long.valueOf(100), categories.get(0).getId());
+    }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.drarorel.mybookepubrelease.BookRoom;
 import com.drarorel.mybookepubrelease.R;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
@@ -43,6 +45,7 @@ public class ListenServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("AndroidCommon", Context.MODE_PRIVATE);
     private final List<MediaPlayer> players = new ArrayList<>();
+    private SanWeiListenBookOnPlayingService service;
     private SanWeiListenBookOnPlayingService.TheMusicServiceBinder binder;
     private String chapter1;
     private String chapter2;
@@ -59,7 +62,7 @@ public class ListenServiceTest {
         SanWei_ListenBookDetailBean book = new Gson().fromJson("{\"id\":\"a1\",\"audioItems\":["
                 + "{\"id\":\"e1\",\"subTitle\":\"第一回\",\"filePath\":\"" + chapter1 + "\"},"
                 + "{\"id\":\"e2\",\"subTitle\":\"第二回\",\"filePath\":\"" + chapter2 + "\"}]}", SanWei_ListenBookDetailBean.class);
-        SanWeiListenBookOnPlayingService service = Robolectric.buildService(SanWeiListenBookOnPlayingService.class).create().get();
+        service = Robolectric.buildService(SanWeiListenBookOnPlayingService.class).create().get();
         binder = (SanWeiListenBookOnPlayingService.TheMusicServiceBinder) service.onBind(new Intent(app, SanWeiListenBookOnPlayingService.class));
         binder.setCurPlayBean(book);
         binder.sendDataList(book.getAudioItems());
@@ -110,5 +113,30 @@ public class ListenServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("time_tick:", lastState());
         assertFalse(binder.isPlaying());
+    }
+
+    @Test
+    public void thePlaceWhereTheSleepTimerStoppedIsKeptWhenTheServiceEnds() {
+        binder.countDownTime(60_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(60_000, prefs.getInt("playingpos_a1e1", 0), 1_000);
+
+        service.onDestroy();
+        assertEquals(60_000, prefs.getInt("playingpos_a1e1", 0), 1_000);
+    }
+
+    @Test
+    public void aChapterPlayedAgainAfterTheFloatingCloseStillMovesOnAtItsEnd() {
+        binder.createFloatLayoutFromOutSide();
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ((ShadowWindowManagerImpl) shadowOf(wm)).getViews().get(0).findViewById(R.id.iv_serviceclose).performClick();
+        assertFalse(binder.isPlaying());
+
+        binder.initPlayerWithStart(chapter1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        binder.seektoProgress(599_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(DataSource.toDataSource(chapter2), shadowOf(players.get(players.size() - 1)).getDataSource());
+        assertTrue(binder.isPlaying());
     }
 }

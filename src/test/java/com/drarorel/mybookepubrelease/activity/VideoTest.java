@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -131,6 +132,23 @@ public class VideoTest {
         info.activityInfo.packageName = "com.tencent.mm";
         info.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
         return info;
+    }
+
+    @Test
+    public void reopeningPlaysTheSavedEpisodeWithItsTabSelected() {
+        prefs.edit().putInt("vedio_saved_id" + "v1", 1).commit();
+        SanWeiVedioRoomDetailActivity activity = open();
+        AGVideo player = activity.findViewById(R.id.jz_video);
+        assertEquals(server.base() + "/media/clip.mp4?e=2", player.jzDataSource.getCurrentUrl());
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.video_episodes)).getSelectedTabPosition());
+        assertEquals(View.GONE, player.findViewById(R.id.tv_next).getVisibility());
+    }
+
+    @Test
+    public void aSavedEpisodeNoLongerListedOpensTheFirst() {
+        prefs.edit().putInt("vedio_saved_id" + "v1", 5).commit();
+        AGVideo player = open().findViewById(R.id.jz_video);
+        assertEquals(server.base() + "/media/clip.mp4?q=sd", player.jzDataSource.getCurrentUrl());
     }
 
     @Test

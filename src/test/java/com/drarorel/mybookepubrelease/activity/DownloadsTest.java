@@ -122,4 +122,18 @@ public class DownloadsTest {
         video.startButton.performClick();
         assertEquals(Jzvd.STATE_PREPARING, video.state);
     }
+
+    @Test
+    public void aChapterSavedWithoutSubtitleIsListedAndPlays() throws Exception {
+        File file = new File(app.getFilesDir(), "1e2.mp3");
+        assertEquals(true, file.createNewFile());
+        DownLoadHistoryDao.getInstance().save("a2", "e2_", file.getAbsolutePath());
+        MyListenBookDownListActivity.startActivity(BookRoom.host(), "a2", "三国演义评书");
+        ListView list = BookRoom.<MyListenBookDownListActivity>launch(BookRoom.started()).findViewById(R.id.lv_listenbook);
+        assertEquals("", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_booktitle)).getText().toString());
+
+        list.performItemClick(null, 0, 0);
+        LocalAudioPlayActivity player = BookRoom.launch(BookRoom.started());
+        assertEquals(file.getAbsolutePath(), ((JzvdStd) player.findViewById(R.id.videoplayer)).jzDataSource.getCurrentUrl());
+    }
 }

@@ -81,6 +81,21 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aRegionWhoseCityHasNoAreasIsSubmittedWithAnEmptyCounty() {
+        MainScreen.login();
+        MainScreen.prepare();
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        ((EditText) auth.findViewById(R.id.edt_user_name)).setText("张三");
+        ((EditText) auth.findViewById(R.id.edt_user_card)).setText("620102199001011233");
+        // as the region picker writes a city without an area list
+        ((TextView) auth.findViewById(R.id.tv_sel_user_now_address)).setText("北京市,北京市,");
+        auth.findViewById(R.id.bt_submit).performClick();
+        MainScreen.await(() -> MainScreen.server.last("POST", "/user/api/validateCard2") != null);
+        assertEquals("", JSON.parseObject(MainScreen.server.last("POST", "/user/api/validateCard2").body).getString("xian"));
+    }
+
+    @Test
     public void theRegionPickerShowsTheProvinceNames() {
         // as the profile's region row opens it
         UserInfoUpdataActivity edit = Robolectric.buildActivity(UserInfoUpdataActivity.class,

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -33,12 +34,15 @@ import com.renvarex.broadcast.R;
 import com.renvarex.broadcast.StartApp;
 import com.renvarex.broadcast.TestMyApplication;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -91,6 +95,16 @@ public class SplashActivityTest {
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(guide.params, main.getStringExtra("bmdata"));
+    }
+
+    @Test
+    public void leavingTheWelcomePagesEarlyStopsTheirTimers() {
+        Intent intent = new Intent(app(), WelcomeActivity.class).putExtra("params", "{\"navs\":[{\"url\":\"guide/guide1.png\"}]}");
+        ActivityController<WelcomeActivity> guide = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
+        guide.get().onBackPressed();
+        guide.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Whether the app logged a line starting so (the push callbacks only log). */

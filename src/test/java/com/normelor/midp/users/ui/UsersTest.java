@@ -171,6 +171,22 @@ public class UsersTest {
     }
 
     @Test
+    public void aLoginLeavesNoPasswordForTheNextLoginScreen() {
+        RouterCenter.toLoginActivity("FILM");
+        Activity login = started();
+        type(login, R.id.edt_usernum, "13800000000");
+        type(login, R.id.edt_userpass, "secret1");
+        ((CheckBox) login.findViewById(R.id.check_agree_login)).setChecked(true);
+        click(login, R.id.bt_submit);
+        await(login::isFinishing);
+
+        RouterCenter.toLoginActivity("FILM");
+        Activity again = started();
+        assertEquals("13800000000", ((EditText) again.findViewById(R.id.edt_usernum)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.edt_userpass)).getText().toString());
+    }
+
+    @Test
     public void emptyPhoneOrPasswordSendsNoLoginAndBackGivesUp() {
         RouterCenter.toLoginActivity("FILM");
         Activity login = started();
@@ -283,4 +299,5 @@ public class UsersTest {
         assertEquals(2000, shadowOf(bind).getResultCode());
         assertEquals("100002", filmLogin().get("id_from_source"));
     }
+
 }

@@ -300,4 +300,16 @@ public class UsersTest {
         assertEquals("100002", filmLogin().get("id_from_source"));
     }
 
+    @Test
+    public void weChatBindWithoutACodeSendsNothingAndKeepsThePhone() {
+        ARouter.getInstance().build("/user/wxregist").withString("params", "wx-open-1").navigation();
+        Activity bind = started();
+        type(bind, R.id.edt_usernum, "13600000000");
+        type(bind, R.id.edt_verification_code, "");
+        click(bind, R.id.bt_submit);
+
+        assertEquals("请输入正确的验证码!", ShadowToast.getTextOfLatestToast());
+        assertEquals("13600000000", ((EditText) bind.findViewById(R.id.edt_usernum)).getText().toString());
+        assertNull(server.last("POST", "/user/api/registerBySdk"));
+    }
 }

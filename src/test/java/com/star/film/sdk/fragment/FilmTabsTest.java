@@ -94,6 +94,18 @@ public class FilmTabsTest {
     }
 
     @Test
+    public void newsTabBuiltAgainFromTheCacheKeepsTheRecommendedRowsOutOfItsGrid() {
+        NewsFragment shown = new NewsFragment();
+        FilmTabs.host(shown);
+        FilmTabs.rows(shown.getView().findViewById(R.id.star_film_home_rv));
+        shown.setUserVisibleHint(true);
+        NewsFragment again = new NewsFragment();
+        FilmTabs.host(again);
+        assertEquals(Arrays.asList("本地新闻", "图说", "专题", "党建"), FilmTabs.rows(again.getView().findViewById(R.id.star_film_home_rv)));
+        NewsFragment.userVisible = false;
+    }
+
+    @Test
     public void aFailedCategoryLoadShowsTheErrorWhoseRetryLoadsThem() {
         FilmCache.destroyCache();
         FilmCache.isNeedRequestData = true;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -61,5 +63,20 @@ public class StarJZLiveEpgActivityTest {
         assertEquals(server.base() + "/media/clip.mp4", player.jzDataSource.getCurrentUrl().toString());
         FilmPlay.surfaceReady(player);
         FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
+    }
+
+    @Test
+    public void favoriteTappedWhenTheChannelFailedToLoadSaysItFailed() {
+        StandInServer server = FilmPlay.start();
+        server.answer("GET", "/tacs-service/v1/contents/channel/8001", 500, "{}");
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        StarFilmService service = StarFilmService.getInstance();
+        service.jump(tab, 8001L, service.TYPE_LIVE);
+
+        StarJZLiveEpgActivity live = Robolectric.buildActivity(StarJZLiveEpgActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        View favorite = live.findViewById(R.id.star_film_live_detail_favorite_iv);
+        FilmPlay.await(() -> server.last("GET", "/tacs-service/v1/contents/channel/8001") != null && favorite.hasOnClickListeners());
+        favorite.performClick();
+        FilmPlay.await(() -> "收藏失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

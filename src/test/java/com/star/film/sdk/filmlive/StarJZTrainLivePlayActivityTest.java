@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.auth.AuthRefreshScheduler;
@@ -18,6 +19,8 @@ import com.star.film.sdk.R;
 import com.star.film.sdk.filmlive.activity.StarJZTrainLivePlayActivity;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.jzvd.JzvdStd;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +67,19 @@ public class StarJZTrainLivePlayActivityTest {
         FilmPlay.surfaceReady(player);
         FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
         assertTrue(FilmPlay.plays(AuthSigner.getInstance().signUrl(server.base() + "/media/clip.mp4")));
+    }
+
+    @Test
+    public void liveRoomWithoutContentsShowsTheError() {
+        StandInServer server = FilmPlay.start();
+        server.answer("GET", "/tacs-service/v1/live-activity/6002", 200, "{\"id\":\"6002\",\"activity_contents\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarJZTrainLivePlayActivity.class)
+                .putExtra(AppConstants.channelIdKey, 6002L).putExtra(AppConstants.activityTypeKey, 1);
+        StarJZTrainLivePlayActivity room = Robolectric.buildActivity(StarJZTrainLivePlayActivity.class, intent).setup().get();
+        ArrayList<View> retry = new ArrayList<>();
+        FilmPlay.await(() -> {
+            room.getWindow().getDecorView().findViewsWithText(retry, "点击重试", View.FIND_VIEWS_WITH_TEXT);
+            return !retry.isEmpty() && retry.get(0).isShown();
+        });
     }
 }

@@ -39,14 +39,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.StandInServer;
+
 /** The film tab's list screens, each opened from its category in the tab, showing the stand-in's items and opening one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FilmListsTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        FilmTabs.start();
+        server = FilmTabs.start();
     }
 
     @After
@@ -128,5 +132,14 @@ public class FilmListsTest {
         Intent page = FilmTabs.tap(screen, list, "文化下乡演出", 0);
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("#/detail?id=5004"));
+    }
+
+    @Test
+    public void hybridPageWhoseCategoriesHaveNoKnownTemplateShowsWithoutTabs() {
+        server.answer("GET", "/tacs-service/v2/categories/307/categories", 200,
+                "[{\"id\":379,\"parent_id\":307,\"type\":\"LINK\",\"template_theme_page_code\":\"299\",\"languages\":[{\"name\":\"外链\"}]}]");
+        HybridActivity screen = FilmTabs.openFromTab(new FilmFragment(), "专区");
+        FilmPlay.await(() -> screen.findViewById(R.id.star_film_fragment_content).isShown());
+        assertEquals(0, FilmTabs.find(screen, TabLayout.class).getTabCount());
     }
 }

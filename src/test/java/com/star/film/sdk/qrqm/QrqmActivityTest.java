@@ -1,6 +1,7 @@
 package com.star.film.sdk.qrqm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import app.config.AppInitializer;
 
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.R;
+import com.star.film.sdk.view.qmui.QMUIEmptyView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,5 +59,20 @@ public class QrqmActivityTest {
         assertEquals("620502", AppInitializer.sharedPrefs.getString("SP_KEY_TENANT_CODE", ""));
         FilmPlay.await(() -> "620502".equals(server.last("POST", "/cums-service/v1/token/get").params().get("value")));
         assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void addressTapAfterTheAreaTreeFailedKeepsThePage() {
+        StandInServer server = FilmPlay.start();
+        server.answer("GET", "/auth-service/v1/region/device-query", 500, "{}");
+        AppConstants.isLoading = true;
+        AppConstants.hasLoggedIn = true;
+        QrqmActivity page = Robolectric.buildActivity(QrqmActivity.class).setup().get();
+        QMUIEmptyView state = page.findViewById(R.id.star_fragment_content_qmui_view);
+        FilmPlay.await(() -> server.last("GET", "/auth-service/v1/region/device-query") != null && !state.isLoading());
+
+        page.findViewById(R.id.address_name_ll).performClick();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -19,6 +19,7 @@ import com.star.film.sdk.R;
 import com.star.film.sdk.activity.DynCompDangShiActivity;
 import com.star.film.sdk.activity.HybridActivity;
 import com.star.film.sdk.filmdetail.activity.StarJZPlayActivity;
+import com.star.film.sdk.filmlist.adapter.FilmChannelRecyAdapter;
 import com.star.film.sdk.filmlist.activity.StarFilmNewSecondActivity;
 import com.star.film.sdk.filmlist.activity.StarFilmSecondActivity;
 import com.star.film.sdk.fragment.FilmFragment;
@@ -36,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
@@ -86,6 +89,16 @@ public class FilmListsTest {
     public void recommendList() {
         StarFilmRecommendActivity screen = FilmTabs.openFromTab(new FilmFragment(), "纪录片");
         filmsOpenTheirPage(screen, FilmTabs.list(screen, R.id.star_film_activity_recommend_rv));
+    }
+
+    @Test
+    public void recommendListWhoseFirstPageHasNoContentsStaysOpen() {
+        server.answer("GET", "/tacs-service/v1/categories/4242/contents/ondemands", 200, "{\"total\": 0}");
+        StarFilmRecommendActivity screen = Robolectric.buildActivity(StarFilmRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StarFilmRecommendActivity.class).putExtra(AppConstants.catIdKey, 4242L)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.star_film_activity_recommend_rv);
+        FilmPlay.await(() -> list.getAdapter() != null);
+        assertEquals(0, ((FilmChannelRecyAdapter) list.getAdapter()).getData().size());
     }
 
     @Test

@@ -205,8 +205,8 @@ public class StarCompRoomLiveMoreActivity2 extends BaseActivity implements BaseQ
     private void requestActivityDataAndRefreshUI() {
         qmuiManager.showView(ViewStateEnum.LOADING);
 
-        // Fetches the first activity page. A total of zero shows the empty state, and VOD data is
-        // not requested from here.
+        // Fetches the first activity page. A total of zero moves on to VOD data when a VOD category
+        // exists, and otherwise shows the empty state.
         GetChildCatOrContentService.getInstence().getChildData(activityCat.getId(), new CategoryChildrenCallback() {
             @Override
             public void onError() {
@@ -220,6 +220,11 @@ public class StarCompRoomLiveMoreActivity2 extends BaseActivity implements BaseQ
                     activityCount = categoryChildrenPageCacheDTO.getTotal();
                     activityDatas = categoryChildrenPageCacheDTO.getActivities();
                     refreshUIWithActivityData();
+                } else if (vodCat != null) {
+                    qmuiManager.showView(ViewStateEnum.SUCCESS);
+                    activityCount = 0;
+                    activityDatas = new ArrayList<>();
+                    requestVodDataAndRefreshUI();
                 } else {
                     qmuiManager.showView(ViewStateEnum.EMPTY);
                 }

@@ -75,8 +75,8 @@ public class DanmakuItem implements IDanmakuItem {
     private static TextPaint strokePaint = new TextPaint();
 
     static {
-        // Shared by every item; measure() sets its text size to the item's own just before
-        // building the outline layout.
+        // Template for every item; measure() copies it and sets the copy's text size to the
+        // item's own before building the outline layout.
         strokePaint.setARGB(0xff, 0x00, 0x00, 0x00);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(4);
@@ -126,7 +126,8 @@ public class DanmakuItem implements IDanmakuItem {
         paint.setAntiAlias(true); // 去除锯齿
         paint.setColor(mTextColor);
         paint.setTextSize(mTextSize);
-        strokePaint.setTextSize(mTextSize);
+        TextPaint stroke = new TextPaint(strokePaint);
+        stroke.setTextSize(mTextSize);
 
         // 弹幕高度
         mContentHeight = getFontHeight(paint);
@@ -137,7 +138,7 @@ public class DanmakuItem implements IDanmakuItem {
         mContentWidth = staticLayout.getWidth();
 
         //stroke
-        borderStaticLayout = new StaticLayout(mContent, strokePaint, 1 + (int) Layout.getDesiredWidth(mContent, 0, mContent.length(), paint), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        borderStaticLayout = new StaticLayout(mContent, stroke, 1 + (int) Layout.getDesiredWidth(mContent, 0, mContent.length(), paint), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
     }
 
     /***
@@ -264,10 +265,10 @@ public class DanmakuItem implements IDanmakuItem {
             return false;
         }
         // Example: right end 300, item factor 1, base speed 3 gives t1 of 100 frames; with mFactor
-        // 2 this one covers 600 in that time, which is more than 300, so it hits.
+        // 2 this one covers 600 in that time, which is more than its own start x of 500, so it hits.
         float maxLength = item.getCurrX() + item.getWidth();
         float t1 = maxLength / (item.getSpeedFactor() * sBaseSpeed);
         float maxRight = t1 * mFactor * sBaseSpeed;
-        return maxRight > maxLength;
+        return maxRight > mCurrX;
     }
 }

@@ -73,7 +73,7 @@ public class QMUIManager {
                                 onClickListener.onClick(v);
                             }
                         });
-                        successView.setVisibility(View.VISIBLE);
+                        successView.setVisibility(View.GONE);
                         break;
                     case EMPTY:
                         qmuiEmptyView.show(false, "暂无数据", null, null, new View.OnClickListener() {

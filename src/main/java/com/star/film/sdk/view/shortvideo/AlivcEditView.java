@@ -257,7 +257,7 @@ public class AlivcEditView extends RelativeLayout  {
             public void onMusicSelect(MusicFileBean musicFileBean, int musicBeginTime) {
                 removeView(musicChooseView);
                 // A null path means "no music". Any composed file is deleted, hasMusic is cleared,
-                // and the current player restarts from 0.
+                // and the original video restarts from 0.
                 if (musicFileBean.path == null) {
                     if (hasMusic) {
                         hasMusic = false;
@@ -265,6 +265,8 @@ public class AlivcEditView extends RelativeLayout  {
                         if (file.exists()) {
                             file.delete();
                         }
+                        playOriginalVideo();
+                        return;
                     }
                     jzPlayer.mediaInterface.seekTo(0);
                     jzPlayer.mediaInterface.start();
@@ -312,7 +314,7 @@ public class AlivcEditView extends RelativeLayout  {
 
                         @Override
                         public void onError(int code, String msg) {
-
+                            onMusicPrepareError(msg);
                         }
                     });
                 } else {
@@ -336,7 +338,7 @@ public class AlivcEditView extends RelativeLayout  {
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    onMusicPrepareError(msg);
                 }
             });
         } else {
@@ -380,8 +382,7 @@ public class AlivcEditView extends RelativeLayout  {
                             } else {
                                 LogUtil.i("begin play old video ===== ");
                                 ToastUtil.showShortToast("合成失败");
-                                jzPlayer.mediaInterface.seekTo(0);
-                                jzPlayer.mediaInterface.start();
+                                playOriginalVideo();
                             }
                         }
                     }, 1000);
@@ -390,11 +391,13 @@ public class AlivcEditView extends RelativeLayout  {
                 @Override
                 public void onCancel() {
                     LogUtil.i("executeCompose onCancel");
+                    onComposeFailed();
                 }
 
                 @Override
                 public void onError(String message) {
                     LogUtil.i("executeCompose onError message = " + message);
+                    onComposeFailed();
                 }
 
                 @Override
@@ -413,16 +416,45 @@ public class AlivcEditView extends RelativeLayout  {
         } catch (Exception e) {
             // If the compose could not be started, the old video resumes from 0 and the wait
             // dialog closes.
-            jzPlayer.mediaInterface.seekTo(0);
-            jzPlayer.mediaInterface.start();
             MainThreadHandler.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     HaloDialog.dismissWaitDialog();
+                    playOriginalVideo();
                 }
             });
             LogUtil.i("合成失败 error = " + e.toString());
         }
+    }
+
+    private void playOriginalVideo() {
+        Jzvd.releaseAllVideos();
+        jzPlayer.setUp(mVideoPath, "",
+                0, "");
+        jzPlayer.startVideo();
+    }
+
+    private void onComposeFailed() {
+        MainThreadHandler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                HaloDialog.dismissWaitDialog();
+                ToastUtil.showShortToast("合成失败");
+                playOriginalVideo();
+            }
+        });
+    }
+
+    private void onMusicPrepareError(String msg) {
+        LogUtil.i("prepare music error = " + msg);
+        MainThreadHandler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                HaloDialog.dismissWaitDialog();
+                ToastUtil.showShortToast("合成失败");
+                jzPlayer.mediaInterface.start();
+            }
+        });
     }
 
     public void setFromRecord(boolean fromRecord) {

@@ -63,6 +63,7 @@ public class StarFilmVRRecommendActivity extends BaseActivity {
     }
 
     private void requestData() {
+        this.page = 1;
         AppInitializer.threadPool.poolExecute(new Runnable() {
             public void run() {
                 // Runs on a pool thread. pageCache is written here and read later in the

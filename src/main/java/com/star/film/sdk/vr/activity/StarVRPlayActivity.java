@@ -160,8 +160,8 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
     @Override
     public void finish() {
         super.finish();
-        vrView.onDestroy();
         reportHistoryOnFinish();
+        vrView.onDestroy();
         unregisterEventBus();
     }
 
@@ -199,6 +199,9 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
                 tagType = AppConstants.secondaryCategory.getType();
             }
             // contentDetail is set only once the detail request in initData returns.
+            if (contentDetail == null) {
+                return;
+            }
             String params = "token=" + AppConstants.currentUserId
                     + "&id=" + contentDetail.getId()
                     + "&adCatID=" + tagId

@@ -94,8 +94,9 @@ public class StarVRSecondActivity extends BaseActivity {
         banner.startAutoPlay();
         // Reports only when not coming back from the background and once a category has been read.
         // Page info is the first language name followed by "id=" and the id, e.g. "Moviesid=12".
-        // An empty language list throws here.
-        if (!isFromBackground && null != this.categoryObject) {
+        // Nothing is reported when the language list is null or empty.
+        if (!isFromBackground && null != this.categoryObject
+                && null != this.categoryObject.getLanguages() && !this.categoryObject.getLanguages().isEmpty()) {
             //上报运行信息
             DataReportService.page_info = this.categoryObject.getLanguages().get(0).getName() + "id=" + categoryObject.getId();
             DataReportService.reportPvPageShowEvent(logTag);

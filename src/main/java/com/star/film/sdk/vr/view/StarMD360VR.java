@@ -450,7 +450,9 @@ public class StarMD360VR extends FrameLayout implements View.OnClickListener, Se
 
         // Passing false shows the ad banner but not the ad container, which only a click-pause
         // reveals.
-        onStatePause(false);
+        if (state == STATE_PLAYING || state == STATE_PAUSE) {
+            onStatePause(false);
+        }
     }
 
     public void onResume(Context context) {
@@ -489,7 +491,7 @@ public class StarMD360VR extends FrameLayout implements View.OnClickListener, Se
                     initVRLibrary(true);
                     onStateNormal();
                     onStatePreparing();
-                    mediaInterfaceForVR.prepare(playUrl, false);
+                    mediaInterfaceForVR.prepare(AuthSigner.getInstance().signUrl(playUrl.trim()), false);
                 }
 
             } catch (Exception e)
@@ -845,7 +847,8 @@ public class StarMD360VR extends FrameLayout implements View.OnClickListener, Se
 
         @Override
         public void dispatchMessage(Message msg) {
-            if (msg.what == HANDLER_REFRESH_OVERDURATION) {
+            if (msg.what == HANDLER_REFRESH_OVERDURATION
+                    && state != STATE_AUTO_COMPLETE && state != STATE_ERROR) {
                 // Progress is saved under playUrl and that same string becomes the save key, so
                 // the next onPrepared seeks back to this position after re-signing.
                 JZUtils.saveProgress(getContext(), playUrl, mediaInterfaceForVR.getCurrentPosition());

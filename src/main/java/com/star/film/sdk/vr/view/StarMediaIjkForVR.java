@@ -35,6 +35,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
                 @Override
                 public void run() {
                     LogUtil.i("StarMediaIJKForVR onPrepared");
+                    if (mMediaPlayer == null) {
+                        return;
+                    }
                     mMediaPlayer.setSurface(mSurface);
                     starMD360VR.onPrepared();
                 }
@@ -173,7 +176,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mMediaPlayer.pause();
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.pause();
+                }
             }
         });
     }
@@ -195,6 +200,10 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
             @Override
             public void run() {
                 try {
+                    // A thread that was released or replaced before this task ran builds no player.
+                    if (Thread.currentThread() != mMediaHandlerThread) {
+                        return;
+                    }
                     // The player is built on the media thread, so mMediaPlayer stays null until
                     // this task runs.
                     mMediaPlayer = new IjkMediaPlayer();
@@ -238,10 +247,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
 
     @Override
     public void release() {
-        // With no player there is nothing to tear down, and the call does nothing.
+        // With no media thread there is nothing to tear down, and the call does nothing.
         if (mMediaHandler != null &&
-                mMediaHandlerThread != null
-                && mMediaPlayer != null) {
+                mMediaHandlerThread != null) {
             // Locals are captured because prepare overwrites the fields as soon as release
             // returns, while this task must still free the old player and quit the old thread.
             final HandlerThread tmpHandlerThread = mMediaHandlerThread;
@@ -249,9 +257,11 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
             mMediaHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    tmpMediaPlayer.reset();
-                    tmpMediaPlayer.setSurface(null);
-                    tmpMediaPlayer.release();
+                    if (tmpMediaPlayer != null) {
+                        tmpMediaPlayer.reset();
+                        tmpMediaPlayer.setSurface(null);
+                        tmpMediaPlayer.release();
+                    }
                     // The thread quits last, from inside its own task, so earlier queued work has
                     // already run.
                     tmpHandlerThread.quit();
@@ -260,6 +270,7 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
             // Cleared at once so getters and the next prepare see no player without waiting for
             // the posted teardown.
             mMediaPlayer = null;
+            mMediaHandlerThread = null;
         }
     }
 
@@ -325,7 +336,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mMediaPlayer.start();
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.start();
+                }
             }
         });
 
@@ -340,7 +353,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mMediaPlayer.stop();
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.stop();
+                }
             }
         });
     }

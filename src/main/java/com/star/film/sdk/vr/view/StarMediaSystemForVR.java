@@ -158,7 +158,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.pause();
+                if (mediaPlayer != null) mediaPlayer.pause();
             }
         });
     }
@@ -178,6 +178,8 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
             @Override
             public void run() {
                 try {
+                    // A thread that was released or replaced before this task ran builds no player.
+                    if (Thread.currentThread() != mMediaHandlerThread) return;
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mediaPlayer.setLooping(false);
@@ -191,8 +193,8 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
                     mediaPlayer.setOnVideoSizeChangedListener(StarMediaSystemForVR.this);
 
                     // The variant taking a header map is reached by reflection. If lookup or
-                    // invoke fails, the exception is only printed, prepareAsync is skipped and no
-                    // callback ever fires.
+                    // invoke fails, prepareAsync is skipped and an error is reported through
+                    // onError.
                     Method method = MediaPlayer.class.getDeclaredMethod("setDataSource", String.class, Map.class);
                     Map<String, String> header = new HashMap<>();
                     header.put("Referer", "http://referer.example");
@@ -201,6 +203,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
                 }
             }
         });
@@ -208,26 +211,29 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
 
 
     /**
-     * Does nothing until prepare() has created a player. The player and thread are copied because
+     * Does nothing until prepare() has been called. The player and thread are copied because
      * the field is cleared at once and a following prepare() replaces the thread. The posted task
      * runs after work already queued, then quits that thread, so later posts to it are dropped.
      */
     @Override
     public void release() {
 
-        if (mMediaHandler == null || mMediaHandlerThread == null || mediaPlayer == null) return;
+        if (mMediaHandler == null || mMediaHandlerThread == null) return;
         final MediaPlayer tmpMediaPlayer = mediaPlayer;
         final HandlerThread tmpHandlerThread = mMediaHandlerThread;
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                tmpMediaPlayer.setSurface(null);
-                tmpMediaPlayer.release();
+                if (tmpMediaPlayer != null) {
+                    tmpMediaPlayer.setSurface(null);
+                    tmpMediaPlayer.release();
+                }
                 tmpHandlerThread.quit();
 
             }
         });
         mediaPlayer = null;
+        mMediaHandlerThread = null;
     }
 
     @Override
@@ -296,7 +302,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.start();
+                if (mediaPlayer != null) mediaPlayer.start();
             }
         });
     }
@@ -308,7 +314,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
         mMediaHandler.post(new Runnable() {
             @Override
             public void run() {
-                mediaPlayer.stop();
+                if (mediaPlayer != null) mediaPlayer.stop();
             }
         });
     }

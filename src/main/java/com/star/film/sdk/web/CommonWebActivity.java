@@ -292,7 +292,7 @@ public class CommonWebActivity extends AidlWebActivity implements View.OnClickLi
                         }
 
                         //分享
-                        UMShareUtil.shareLink(urlForShare, informationDto.getMulti_language_items().get(0).getName(), Html.fromHtml(informationDto.getMulti_language_items().get(0).getDescription()).toString() + " ", CommonWebActivity.this, null, shareImgUrl);
+                        UMShareUtil.shareLink(urlForShare, shareTitle, Html.fromHtml(shareDes == null ? "" : shareDes).toString() + " ", CommonWebActivity.this, null, shareImgUrl);
                     }
 
 

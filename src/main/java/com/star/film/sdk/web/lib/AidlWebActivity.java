@@ -113,7 +113,7 @@ public abstract class AidlWebActivity extends FragmentActivity implements WebVie
             @Override
             public void run() {
                 DownloadFileUtil.getUtilInstance().downLoadFile(imgUrl,
-                        downLoadPath + imgUrl, new DownloadCallback() {
+                        downLoadPath + imgUrl.substring(imgUrl.lastIndexOf('/') + 1), new DownloadCallback() {
                             @Override
                             public void onStart() {
                             }

@@ -91,16 +91,22 @@ public class AIDLManager {
             return;
         }
         this.context = context;
+        final CountDownLatch latch;
+        synchronized (this) {
+            if (mConnectBinderPoolCountDownLatch == null || mConnectBinderPoolCountDownLatch.getCount() == 0) {
+                mConnectBinderPoolCountDownLatch = new CountDownLatch(1);
+            }
+            latch = mConnectBinderPoolCountDownLatch;
+        }
         // Binds on a worker thread, which blocks until onServiceConnected counts the latch down.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 LogUtil.i("aidl begin to connect with main process");
-                mConnectBinderPoolCountDownLatch = new CountDownLatch(1);
                 Intent service = new Intent(context, MainAidlService.class);
                 context.bindService(service, mBinderPoolConnection, Context.BIND_AUTO_CREATE);
                 try {
-                    mConnectBinderPoolCountDownLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -114,7 +120,10 @@ public class AIDLManager {
         @Override
         public void binderDied() {
             // Reconnects with the context stored by the last connect call.
-            aidlInterface.asBinder().unlinkToDeath(mBinderPoolDeathRecipient, 0);
+            WebToMainCallback deadInterface = aidlInterface;
+            if (deadInterface != null) {
+                deadInterface.asBinder().unlinkToDeath(mBinderPoolDeathRecipient, 0);
+            }
             aidlInterface = null;
             connectToAidlService(context);
         }

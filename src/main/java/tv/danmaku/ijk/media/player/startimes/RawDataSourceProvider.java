@@ -28,7 +28,7 @@ public class RawDataSourceProvider implements IMediaDataSource {
      */
     @Override
     public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
-        if ((position + 1) >= mMediaBytes.length) {
+        if (position >= mMediaBytes.length) {
             return -1;
         }
 
@@ -36,7 +36,6 @@ public class RawDataSourceProvider implements IMediaDataSource {
             size = (int) (mMediaBytes.length - position);
             if (size > buffer.length)
                 size = buffer.length;
-            size--;
         }
 
         System.arraycopy(mMediaBytes, (int) position, buffer, offset, size);

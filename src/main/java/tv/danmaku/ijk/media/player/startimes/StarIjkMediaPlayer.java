@@ -41,7 +41,7 @@ public class StarIjkMediaPlayer implements IPlayer {
     private boolean mIsResourceUri;
     private boolean mFirst;
     private int     mViewMode;
-    private boolean mVideoCaptureFinish=false;
+    private volatile boolean mVideoCaptureFinish=false;
     private SurfaceView mSurfaceView;
 
     private int   mARChanged;
@@ -185,6 +185,8 @@ public class StarIjkMediaPlayer implements IPlayer {
                 setLicenseServer(jsonObject.getString("cert_ip"), 5601);
             }catch (JSONException e){
                 Log.e(TAG,e.toString());
+                mUri=null;
+                return;
             }
 
         }else {
@@ -477,11 +479,14 @@ public class StarIjkMediaPlayer implements IPlayer {
 
         }catch (IOException e){
             Log.e(TAG,e.toString());
+            return null;
         }
         // wait until the capture-end info event arrives
         while (!mVideoCaptureFinish)
             SystemClock.sleep(100);
         final int videoWidth=mInternalMediaPlayer.getVideoWidth(),videoHeight=mInternalMediaPlayer.getVideoHeight();
+        if(videoWidth<=0||videoHeight<=0)
+            return null;
         for (int i=0;i<ret.length;i++){
             ret[i]= Bitmap.createBitmap(videoWidth,videoHeight, Bitmap.Config.ARGB_8888);
         }
@@ -631,6 +636,7 @@ public class StarIjkMediaPlayer implements IPlayer {
         }
 
         public boolean onError(IMediaPlayer mp, int what, int extra) {
+            mVideoCaptureFinish=true;
             final StarIjkMediaPlayer player = mWeakMediaPlayer.get();
             if (player != null) {
                 player.notifyOnError(what, extra);

@@ -196,7 +196,7 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
         }
         // The thread fetches the next page, and page is raised once it arrives. Once page has
         // reached pageCount, the end view is shown and nothing is requested.
-        if (page != pageCount) {
+        if (page < pageCount) {
             final int nextPage = page + 1;
             loadingMore = true;
             loadFailView.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
                     if (content.getType().equals(contentType)) {
                         // 根据集合获取视频
                         albums = VodService.getInstance().requestCompositeListFromServer(content.getId());
-                        if (albums == null) {
+                        if (albums == null || albums.getContents().isEmpty()) {
                             stateManager.showView(ViewStateEnum.ERROR);
                             return;
                         }

@@ -188,7 +188,7 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
 
                     albums = VodService.getInstance().requestCompositeListFromServer(currentContent.getId());
 
-                    if (albums == null) {
+                    if (albums == null || albums.getContents().isEmpty()) {
                         stateManager.showView(ViewStateEnum.ERROR);
                         return;
                     }
@@ -337,7 +337,7 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
         }
 
         // On the last page only the end footer shows, and no request is made.
-        if (page == pageCount) {
+        if (page >= pageCount) {
             loadMoreLoadingView.setVisibility(View.GONE);
             loadFailView.setVisibility(View.GONE);
             loadEndView.setVisibility(View.VISIBLE);

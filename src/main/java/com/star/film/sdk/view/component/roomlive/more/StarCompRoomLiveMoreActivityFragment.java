@@ -212,6 +212,8 @@ public class StarCompRoomLiveMoreActivityFragment extends BaseFragment implement
                                 List<ContentsDTO> tempFinalDatas = filterActivity(contentsTemp);
                                 adapter.addData(tempFinalDatas);
                                 adapter.loadMoreComplete();
+                            } else {
+                                adapter.loadMoreEnd();
                             }
                         } else {
                             PAGE_NUMBER--;

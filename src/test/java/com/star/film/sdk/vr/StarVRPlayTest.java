@@ -1,11 +1,13 @@
 package com.star.film.sdk.vr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import app.config.UrlConfig;
 import app.jump.JumpManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.FilmTabs;
@@ -41,10 +44,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.StandInServer;
+
 /** A VR film opened by id (as the host's deep link does, without a category) loads its detail and plays; a VR category page lists its sections and opens their films (and those of a section's whole list) as VR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StarVRPlayTest {
+
+    private StandInServer server;
 
     @After
     public void tearDown() {
@@ -53,7 +60,21 @@ public class StarVRPlayTest {
 
     @Test
     public void vrFilmPlays() {
-        FilmPlay.start();
+        openVrFilm();
+    }
+
+    @Test
+    public void leavingAPlayingVrFilmKeepsItsPositionInTheHistory() {
+        StarVRPlayActivity page = openVrFilm();
+        MediaPlayer player = FilmPlay.players.get(FilmPlay.players.size() - 1);
+        FilmPlay.await(() -> player.getCurrentPosition() > 0);
+        page.finish();
+        FilmPlay.await(() -> server.last("POST", "/personalization-service/v2/personalizes") != null);
+        assertTrue(new Gson().fromJson(server.last("POST", "/personalization-service/v2/personalizes").body, JsonObject.class).get("use_time").getAsLong() > 0);
+    }
+
+    private StarVRPlayActivity openVrFilm() {
+        server = FilmPlay.start();
         // as the SDK's start does: the image loader, then the first categories (the page reports under them)
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication()).build());
         CategoryRepository.getInstance().loadFirstCategories(
@@ -67,6 +88,7 @@ public class StarVRPlayTest {
         StarVRPlayActivity page = Robolectric.buildActivity(StarVRPlayActivity.class, intent).setup().get();
         FilmPlay.await(() -> !FilmPlay.players.isEmpty() && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
         assertEquals("山村教师", ((TextView) page.findViewById(R.id.star_film_detail_video_name)).getText().toString());
+        return page;
     }
 
     @Test

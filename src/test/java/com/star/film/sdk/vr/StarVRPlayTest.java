@@ -1,6 +1,7 @@
 package com.star.film.sdk.vr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.service.StarFilmService;
+import com.star.film.sdk.view.qmui.QMUIEmptyView;
 import com.star.film.sdk.vr.activity.StarFilmVRRecommendActivity;
 import com.star.film.sdk.vr.activity.StarVRPlayActivity;
 import com.star.film.sdk.vr.activity.StarVRSecondActivity;
@@ -73,7 +75,24 @@ public class StarVRPlayTest {
         assertTrue(new Gson().fromJson(server.last("POST", "/personalization-service/v2/personalizes").body, JsonObject.class).get("use_time").getAsLong() > 0);
     }
 
+    @Test
+    public void aVrFilmWhoseDetailFailsShowsTheRetryWithoutTheDetails() {
+        Intent intent = vrFilmIntent();
+        server.answer("GET", "/tacs-service/v2/contents/ondemands/7001", 500, "");
+        StarVRPlayActivity page = Robolectric.buildActivity(StarVRPlayActivity.class, intent).setup().get();
+        QMUIEmptyView retry = page.findViewById(R.id.star_film_detail_qmui_view);
+        FilmPlay.await(() -> retry.isShown() && !retry.isLoading());
+        assertFalse(page.findViewById(R.id.star_film_detail_success_view).isShown());
+    }
+
     private StarVRPlayActivity openVrFilm() {
+        StarVRPlayActivity page = Robolectric.buildActivity(StarVRPlayActivity.class, vrFilmIntent()).setup().get();
+        FilmPlay.await(() -> !FilmPlay.players.isEmpty() && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
+        assertEquals("山村教师", ((TextView) page.findViewById(R.id.star_film_detail_video_name)).getText().toString());
+        return page;
+    }
+
+    private Intent vrFilmIntent() {
         server = FilmPlay.start();
         // as the SDK's start does: the image loader, then the first categories (the page reports under them)
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication()).build());
@@ -84,11 +103,7 @@ public class StarVRPlayTest {
         StarFilmService.getInstance().jump(host, 7001L, StarFilmService.getInstance().TYPE_VR);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StarVRPlayActivity.class.getName(), intent.getComponent().getClassName());
-
-        StarVRPlayActivity page = Robolectric.buildActivity(StarVRPlayActivity.class, intent).setup().get();
-        FilmPlay.await(() -> !FilmPlay.players.isEmpty() && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
-        assertEquals("山村教师", ((TextView) page.findViewById(R.id.star_film_detail_video_name)).getText().toString());
-        return page;
+        return intent;
     }
 
     @Test

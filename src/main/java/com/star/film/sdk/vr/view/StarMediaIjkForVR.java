@@ -284,7 +284,9 @@ public class StarMediaIjkForVR extends StarMediaInterfaceForVR implements MediaP
             public void run() {
                 try {
                     // The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
-                    mMediaPlayer.seekTo((int) time);
+                    if (mMediaPlayer != null) {
+                        mMediaPlayer.seekTo((int) time);
+                    }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }

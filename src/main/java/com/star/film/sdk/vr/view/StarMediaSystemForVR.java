@@ -245,7 +245,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
                 try {
                     // The cast truncates to int milliseconds, so positions past Integer.MAX_VALUE
                     // (about 24.8 days) wrap. Calls made in an invalid player state are caught.
-                    mediaPlayer.seekTo((int) time);
+                    if (mediaPlayer != null) mediaPlayer.seekTo((int) time);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }

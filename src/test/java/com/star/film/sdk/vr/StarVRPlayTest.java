@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
@@ -104,6 +106,20 @@ public class StarVRPlayTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StarVRPlayActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    @Test
+    public void aFinishedVrFilmPlaysAgainFromThePlayButtonAfterThePageWasLeftAndResumed() {
+        ActivityController<StarVRPlayActivity> page = Robolectric.buildActivity(StarVRPlayActivity.class, vrFilmIntent()).setup();
+        FilmPlay.await(() -> !FilmPlay.players.isEmpty() && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
+        MediaPlayer first = FilmPlay.players.get(FilmPlay.players.size() - 1);
+        shadowOf(first).invokeCompletionListener();
+        FilmPlay.await(() -> page.get().findViewById(R.id.star_jz_replay_text).getVisibility() == View.VISIBLE);
+
+        page.pause().resume();
+        page.get().findViewById(R.id.star_film_img_video_play_left).performClick();
+        FilmPlay.await(() -> FilmPlay.players.get(FilmPlay.players.size() - 1) != first
+                && FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
     }
 
     @Test

@@ -180,13 +180,14 @@ public class CommonWebActivity extends AidlWebActivity implements View.OnClickLi
     public void execute(Context context, String key, String value, WebView wv) {
         switch (key) {
             case "jsDownloadImg":
-                // value is appended without a separator, so it lands inside downloadDir only if
+                // value is appended without a separator, so the path is inside downloadDir only if
                 // that path already ends with one. Otherwise, or when value climbs out with "..",
-                // the check rejects it and nothing is downloaded.
+                // the check rejects it and nothing is downloaded. The image is saved in downloadDir
+                // under the last segment of value.
                 String downloadDir = FileUtil.getDownloadFilePath();
                 String downloadPath = downloadDir + value;
                 if (isInsideFolder(downloadDir, downloadPath)) {
-                    exeDownLoadImg(value, downloadPath);
+                    exeDownLoadImg(value, downloadDir);
                 }
                 break;
             case "jumpToTraining":

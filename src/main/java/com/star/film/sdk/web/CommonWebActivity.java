@@ -330,7 +330,7 @@ public class CommonWebActivity extends AidlWebActivity implements View.OnClickLi
                 if (TextUtils.isEmpty(shareTitle)) {
                     queryInformationDetail();
                 } else {
-                    UMShareUtil.shareLink(urlForShare, shareTitle, Html.fromHtml(shareDes).toString() + " ", CommonWebActivity.this, null, shareImgUrl);
+                    UMShareUtil.shareLink(urlForShare, shareTitle, Html.fromHtml(shareDes == null ? "" : shareDes).toString() + " ", CommonWebActivity.this, null, shareImgUrl);
                 }
             }
         });

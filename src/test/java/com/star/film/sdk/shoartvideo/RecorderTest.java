@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -149,5 +150,45 @@ public class RecorderTest {
         page.findViewById(R.id.tv_publish).performClick();
         FilmPlay.await(page::isFinishing);
         assertFalse(clip.exists());
+    }
+
+    @Test
+    public void musicThatCannotBeJoinedClosesTheWaitAndPlaysOn() throws Exception {
+        FilmPlay.start();
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getCacheDir(), "2-10086-record.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(clip.getPath())), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        // shorter than the clip, so it is joined to itself; the space in its name splits the command and the join fails
+        File song = new File(app.getCacheDir(), "short song.mp3");
+        Files.write(song.toPath(), new byte[]{4, 5});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor music = new MatrixCursor(projection);
+                music.addRow(new Object[]{song.getPath(), "短歌", 3000});
+                return music;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, new Intent(app, EditorActivity.class)
+                .putExtra("svideo_thumbnail", clip.getPath()).putExtra("KEY_PARAM_DURATION", 5000)).setup().get();
+        JzvdStd player = editor.findViewById(R.id.star_film_sv_editor_jz);
+        FilmPlay.surfaceReady(player);
+        FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
+
+        editor.findViewById(R.id.tab_effect_audio_mix).performClick();
+        ListView songs = FilmTabs.find(editor, ListView.class);
+        FilmPlay.await(() -> songs.getAdapter().getCount() == 2);
+        shadowOf(songs).performItemClick(1);
+        ArrayList<View> confirm = new ArrayList<>();
+        FilmTabs.find(editor, MusicChooseView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        FilmPlay.await(() -> "合成失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        FilmPlay.await(() -> FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
     }
 }

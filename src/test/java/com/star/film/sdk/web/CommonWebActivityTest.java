@@ -1,11 +1,14 @@
 package com.star.film.sdk.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -45,5 +48,25 @@ public class CommonWebActivityTest {
         assertEquals(UrlConfig.detailPageUrl + UrlConfig.idParam + 5001 + "&" + UrlConfig.tokenParam + AppConstants.currentUserId,
                 shadowOf(web).getLastLoadedUrl());
         assertEquals("资讯", ((TextView) page.findViewById(R.id.star_film_common_top_title)).getText().toString());
+    }
+
+    @Test
+    public void itemWithoutLanguageItemsIsSharedByItsLink() {
+        FilmPlay.start().answer("GET", "/tacs-service/v1/informations/5002", 200, "{\"id\": 5002}");
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo wechat = new ResolveInfo();
+        wechat.activityInfo = new ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"), wechat);
+        String url = UrlConfig.detailPageUrl + UrlConfig.idParam + 5002;
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, new Intent(app, CommonWebActivity.class)
+                .putExtra(AppConstants.urlKey, url).putExtra(AppConstants.idKey, 5002L)).setup().get();
+
+        page.findViewById(R.id.star_film_common_top_share).performClick();
+        // the page gives no title, so the item is asked of the server
+        shadowOf((WebView) page.findViewById(R.id.common_web)).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        FilmPlay.await(() -> shadowOf(app).peekNextStartedActivity() != null && Intent.ACTION_SEND.equals(shadowOf(app).peekNextStartedActivity().getAction()));
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith(url));
     }
 }

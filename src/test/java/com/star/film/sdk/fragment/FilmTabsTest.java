@@ -10,7 +10,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.category.fetch.CategoryRepository;
 import app.config.AppConstants;
+import app.config.AppInitializer;
 
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.FilmTabs;
@@ -109,6 +111,8 @@ public class FilmTabsTest {
     public void aFailedCategoryLoadShowsTheErrorWhoseRetryLoadsThem() {
         FilmCache.destroyCache();
         FilmCache.isNeedRequestData = true;
+        // none saved by an earlier test, since a refused load falls back to the saved categories
+        AppInitializer.sharedPrefs.edit().remove(CategoryRepository.firstCategoryCacheKey).commit();
         server.answer("GET", "/tacs-service/v2/categories", 500, "{}");
         FilmFragment tab = new FilmFragment();
         FilmTabs.host(tab);

@@ -107,35 +107,7 @@ public class RecorderTest {
         AppConstants.maxPageSize = "10086";
         Application app = RuntimeEnvironment.getApplication();
         File clip = new File(app.getCacheDir(), "1-10086-record.mp4");
-        Files.write(clip.toPath(), new byte[]{1, 2, 3});
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(clip.getPath())), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        File song = new File(app.getCacheDir(), "song.mp3");
-        Files.write(song.toPath(), new byte[]{4, 5});
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor music = new MatrixCursor(projection);
-                music.addRow(new Object[]{song.getPath(), "山歌", 8000});
-                return music;
-            }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String selection, String[] args) { return 0; }
-            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, new Intent(app, EditorActivity.class)
-                .putExtra("svideo_thumbnail", clip.getPath()).putExtra("KEY_PARAM_DURATION", 5000)).setup().get();
-        JzvdStd player = editor.findViewById(R.id.star_film_sv_editor_jz);
-        FilmPlay.surfaceReady(player);
-        FilmPlay.await(() -> player.state == Jzvd.STATE_PLAYING);
-
-        editor.findViewById(R.id.tab_effect_audio_mix).performClick();
-        ListView songs = FilmTabs.find(editor, ListView.class);
-        FilmPlay.await(() -> songs.getAdapter().getCount() == 2);
-        shadowOf(songs).performItemClick(1);
-        ArrayList<View> confirm = new ArrayList<>();
-        FilmTabs.find(editor, MusicChooseView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        EditorActivity editor = mixIn(clip, new File(app.getCacheDir(), "song.mp3"), "山歌", 8000);
         FilmPlay.await(() -> "合成成功".equals(ShadowToast.getTextOfLatestToast()));
 
         editor.findViewById(R.id.tv_right).performClick();
@@ -156,17 +128,24 @@ public class RecorderTest {
     public void musicThatCannotBeJoinedClosesTheWaitAndPlaysOn() throws Exception {
         FilmPlay.start();
         Application app = RuntimeEnvironment.getApplication();
-        File clip = new File(app.getCacheDir(), "2-10086-record.mp4");
+        // shorter than the clip, so it is joined to itself; the space in its name splits the command and the join fails
+        mixIn(new File(app.getCacheDir(), "2-10086-record.mp4"), new File(app.getCacheDir(), "short song.mp3"), "短歌", 3000);
+        FilmPlay.await(() -> "合成失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        FilmPlay.await(() -> FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
+    }
+
+    /** Opens the editor on a five-second clip, with the song the only music on the device, and mixes the song in. */
+    private static EditorActivity mixIn(File clip, File song, String title, int songMs) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Files.write(clip.toPath(), new byte[]{1, 2, 3});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(clip.getPath())), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        // shorter than the clip, so it is joined to itself; the space in its name splits the command and the join fails
-        File song = new File(app.getCacheDir(), "short song.mp3");
         Files.write(song.toPath(), new byte[]{4, 5});
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             public boolean onCreate() { return true; }
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
                 MatrixCursor music = new MatrixCursor(projection);
-                music.addRow(new Object[]{song.getPath(), "短歌", 3000});
+                music.addRow(new Object[]{song.getPath(), title, songMs});
                 return music;
             }
             public String getType(Uri uri) { return null; }
@@ -187,8 +166,6 @@ public class RecorderTest {
         ArrayList<View> confirm = new ArrayList<>();
         FilmTabs.find(editor, MusicChooseView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
-        FilmPlay.await(() -> "合成失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        FilmPlay.await(() -> FilmPlay.players.get(FilmPlay.players.size() - 1).isPlaying());
+        return editor;
     }
 }

@@ -73,7 +73,7 @@ public class AuthSigner {
         String domain = source.substring(0, pathStartIndex + 1);
         String path = source.substring(pathStartIndex);
 
-        long epochSeconds = TimeUtil2.toEpochSeconds(new Date(currentTime));
+        long epochSeconds = TimeUtil.toEpochSeconds(new Date(currentTime));
         // Example: 1000 s plus a 200 s duration gives 1200, written as hex "4b0".
         long timeKey = epochSeconds + authDuration;
 

@@ -2,7 +2,7 @@ package app.film.gesture;
 
 import android.util.Log;
 
-public class AndroidLogger implements Logger2 {
+public class AndroidLogger implements Logger {
 
 	@Override
 	public int info(String tag, String msg) {

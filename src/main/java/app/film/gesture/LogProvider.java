@@ -5,9 +5,9 @@ public final class LogProvider {
 	/**
 	 * Every caller shares this single AndroidLogger instance.
 	 */
-	private static Logger2 logger = new AndroidLogger();
+	private static Logger logger = new AndroidLogger();
 
-	public static Logger2 getLogger() {
+	public static Logger getLogger() {
 		return logger;
 	}
 }

@@ -1,6 +1,6 @@
 package app.film.gesture;
 
-public interface Logger2 {
+public interface Logger {
 
 	/**
 	 * Both methods take a tag and message and return an int.

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Date;
 
-public class TimeUtil2  {
+public class TimeUtil  {
     /**
      * Truncates milliseconds to whole seconds; values under 1000 ms return 0.
      */

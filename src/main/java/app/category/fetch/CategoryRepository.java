@@ -2,6 +2,7 @@ package app.category.fetch;
 
 import app.config.AppConstants;
 import app.config.AppInitializer;
+import app.config.ResultCodes;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -113,7 +114,7 @@ public class CategoryRepository {
                     LogUtil.i("requestFirstCategoriesFromServer,code: " + responseObj.getCode()
                             +",: " + responseObj.getJsonStr());
                     // 如果正确获取到数据
-                    if (responseObj.getCode() == 200){
+                    if (responseObj.getCode() == ResultCodes.successCode){
                         // Only a 200 body is stored, parsed below and seen by waiters.
                         cachedJson = responseObj.getJsonStr();
                         // commit() returns only after writing, so the cache is saved before the

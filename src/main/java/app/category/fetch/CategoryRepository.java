@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.http.ResponseObj;
 import com.star.film.sdk.http.StarHttpsUtil;
 import com.star.film.sdk.util.LogUtil;
@@ -192,7 +191,7 @@ public class CategoryRepository {
             for (CategoryObjectV1 cat : allFirstCategories) {
                 // Uses the first language's name; an empty languages list throws, which the loader
                 // counts as a failed attempt.
-                String catName = ((LanguagesDto) cat.getLanguages().get(0)).getName();
+                String catName = cat.getLanguages().get(0).getName();
                 // A name of exactly "_AD" selects the category; later matches overwrite earlier
                 // ones.
                 if (catName.startsWith("_") && catName.equals("_AD")) {

@@ -46,7 +46,7 @@ public class CatchupEpgLoader {
             }
 
             if (tempJSON != null && !"".equals(tempJSON)) {
-                programs = (ProgramDTO[]) StarJson.parseStringToObject(tempJSON, ProgramDTO[].class);
+                programs = StarJson.parseStringToObject(tempJSON, ProgramDTO[].class);
             } else {
                 // With no network or an empty response, an empty array is returned instead of
                 // null.

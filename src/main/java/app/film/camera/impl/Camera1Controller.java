@@ -172,7 +172,7 @@ public class Camera1Controller implements CameraCallbacks {
             index = 0;
         }
 
-        return (Camera.Size)list.get(index);
+        return list.get(index);
     }
 
     public void openCamera(int cameraId) {
@@ -297,7 +297,7 @@ public class Camera1Controller implements CameraCallbacks {
             index = 0;
         }
 
-        return (Camera.Size)list.get(index);
+        return list.get(index);
     }
 
     private static boolean isRatioMatch(Camera.Size size, float aspectRatio) {

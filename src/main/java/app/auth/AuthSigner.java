@@ -80,8 +80,6 @@ public class AuthSigner {
         String md5 = Md5Util.md5Hex(authKey + path + Long.toHexString(timeKey));
 
         // Output shape: domain, hash, "/", hex expiry, then the original path.
-        String improvedSource = domain + md5 + "/" + Long.toHexString(timeKey) + path;
-
-        return improvedSource;
+        return domain + md5 + "/" + Long.toHexString(timeKey) + path;
     }
 }

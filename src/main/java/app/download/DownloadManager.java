@@ -317,8 +317,7 @@ public class DownloadManager {
                 dialog.dismiss();
             }
         });
-        AlertDialog show = builder.create();
-        show.show();
+        builder.create().show();
     }
 
 

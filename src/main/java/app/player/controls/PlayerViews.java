@@ -200,16 +200,14 @@ public class PlayerViews {
      */
     public void toggleFullscreenLayout() {
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            WindowManager.LayoutParams attrs = null;
-            attrs = activity.getWindow().getAttributes();
+            WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
             activity.getWindow().setAttributes(attrs);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             ViewGroup.LayoutParams layoutParams = rootLayout
                     .getLayoutParams();
-            int ration = (activity.getResources()
-                    .getDimensionPixelOffset(R.dimen.star_film_play_video_height));
-            layoutParams.height = ration;
+            layoutParams.height = activity.getResources()
+                    .getDimensionPixelOffset(R.dimen.star_film_play_video_height);
             rootLayout.setLayoutParams(layoutParams);
         } else {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -54,17 +54,14 @@ public class SingleSelectListener implements View.OnClickListener {
     }
 
     public void setSelectedIndex(int index) {
-        ArrayList viewList;
         // The previous view is deactivated first, so at most one view is ever activated.
         if (this.selectedIndex >= 0) {
-            viewList = this.views;
-            ((View) viewList.get(this.selectedIndex)).setActivated(false);
+            this.views.get(this.selectedIndex).setActivated(false);
         }
 
         this.selectedIndex = index;
         if (this.selectedIndex >= 0) {
-            viewList = this.views;
-            ((View) viewList.get(this.selectedIndex)).setActivated(true);
+            this.views.get(this.selectedIndex).setActivated(true);
         }
 
         // The listener is told even when the index is -1 or unchanged.

@@ -154,7 +154,7 @@ public class Camera1Controller implements CameraCallbacks {
     }
 
     // Smallest size (by height) reaching the minimum and matching the ratio, else the first one
-    private Camera.Size selectBestSize(List<Camera.Size> list, float aspectRatio, int width) {
+    private Camera.Size selectBestSize(List<Camera.Size> list, float aspectRatio, int minHeight) {
         // Sorts the caller's list in place by ascending height, so the first match has the
         // smallest qualifying height.
         Collections.sort(list, sizeComparator);
@@ -162,7 +162,7 @@ public class Camera1Controller implements CameraCallbacks {
         int index = 0;
 
         for (Camera.Size size : list) {
-            if (size.height >= width && isRatioMatch(size, aspectRatio))
+            if (size.height >= minHeight && isRatioMatch(size, aspectRatio))
                 break;
             index ++;
         }
@@ -280,15 +280,15 @@ public class Camera1Controller implements CameraCallbacks {
     }
 
     /**
-     * Same selection as selectBestSize; openCamera passes config.height as the width argument.
+     * Same selection as selectBestSize; openCamera passes config.height as the minHeight argument.
      */
-    private Camera.Size selectBestSizeForRatio(List<Camera.Size> list, float aspectRatio, int width) {
+    private Camera.Size selectBestSizeForRatio(List<Camera.Size> list, float aspectRatio, int minHeight) {
         Collections.sort(list, sizeComparator);
 
         int index = 0;
 
         for (Camera.Size size : list) {
-            if (size.height >= width && isRatioMatch(size, aspectRatio))
+            if (size.height >= minHeight && isRatioMatch(size, aspectRatio))
                 break;
             index ++;
         }

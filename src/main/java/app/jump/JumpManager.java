@@ -113,12 +113,12 @@ public class JumpManager {
 
         } else if (!TextUtils.isEmpty(theme) && theme.equals("207")) {//直播间
 
-            Intent intentApi2 = new Intent(context, StarRoomLiveActivity.class);
+            Intent intent = new Intent(context, StarRoomLiveActivity.class);
 
             Bundle bundle = new Bundle();
             bundle.putSerializable(AppConstants.firstCategoryKey, categoryObjectV1);
-            intentApi2.putExtra(AppConstants.firstCategoryKey, bundle);
-            context.startActivity(intentApi2);
+            intent.putExtra(AppConstants.firstCategoryKey, bundle);
+            context.startActivity(intent);
 
         } else if (!TextUtils.isEmpty(theme) && theme.equals("213")) {
             Intent intent = new Intent(context, CatsListActivity.class);
@@ -148,11 +148,11 @@ public class JumpManager {
                 context.startActivity(intent);
 
             } else if (theme.equals("201")) {
-                Intent intentApi = new Intent(context, StarFilmSecondActivity.class);
+                Intent intent = new Intent(context, StarFilmSecondActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(AppConstants.firstCategoryKey, categoryObjectV1);
-                intentApi.putExtra(AppConstants.firstCategoryKey, bundle);
-                context.startActivity(intentApi);
+                intent.putExtra(AppConstants.firstCategoryKey, bundle);
+                context.startActivity(intent);
 
             } else if (theme.equals("203")) {
                 Intent intent = new Intent(context, StarFilmRecommendActivity.class);
@@ -389,8 +389,8 @@ public class JumpManager {
      */
     public static void openInformationWithLogin(final Context context, final String title, final InformationDto dto) {
         // When true, the content opens only after the login flow runs the runnable.
-        boolean isLogin = AccessUtil.getInformationAccessLongin(dto);
-        if (isLogin) {//需要判断
+        boolean loginRequired = AccessUtil.getInformationAccessLongin(dto);
+        if (loginRequired) {//需要判断
             LogUtil.i("图文登陆权限：StarJumpManager jumpWithInformation getInformationLoginConditionSet mContext=" + context);
             Runnable runnable = new Runnable() {
 

@@ -108,7 +108,7 @@ public class GestureListener implements GestureDetector.OnGestureListener, View.
             views.playCenterLayout.setVisibility(View.GONE);
         }
         views.controlsLayout.setVisibility(View.GONE);
-        float mOldX = e1.getX();
+        float startX = e1.getX();
         // The mode is picked only on the first scroll event after a down, because gestureActive is
         // cleared at the end of this method. The rest of the swipe keeps that mode until ACTION_UP
         // resets it.
@@ -116,11 +116,11 @@ public class GestureListener implements GestureDetector.OnGestureListener, View.
             if (Math.abs(distanceX) < Math.abs(distanceY)) {
                 // Zones by start x: with width 1000, x above 600 adjusts volume, x below 400
                 // adjusts brightness, and the middle fifth does nothing.
-                if (mOldX > viewWidth * 3.0 / 5) {//右边滑动
+                if (startX > viewWidth * 3.0 / 5) {//右边滑动
                     views.volumeLayout.setVisibility(View.VISIBLE);
                     views.brightLayout.setVisibility(View.GONE);
                     gestureMode = 2;
-                } else if (mOldX < viewWidth * 2.0 / 5) {//左边滑动
+                } else if (startX < viewWidth * 2.0 / 5) {//左边滑动
                     views.brightLayout.setVisibility(View.VISIBLE);
                     views.volumeLayout.setVisibility(View.GONE);
                     gestureMode = 3;
@@ -171,8 +171,8 @@ public class GestureListener implements GestureDetector.OnGestureListener, View.
                         brightness = 0.05f;
                     }
                 }
-                Window mWindow = views.activity.getWindow();
-                WindowManager.LayoutParams lpa = mWindow.getAttributes();
+                Window window = views.activity.getWindow();
+                WindowManager.LayoutParams lpa = window.getAttributes();
                 lpa.screenBrightness = brightness;
                 views.activity.getWindow().setAttributes(lpa);
                 views.brightPercent.setText((int) (lpa.screenBrightness * 100) + "%");

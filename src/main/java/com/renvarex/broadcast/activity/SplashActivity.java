@@ -303,12 +303,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
     private void initTrafficStatis() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Index 0 feeds rateDown/rateUp and index 1 feeds the keys ending in Wifi.
-            Map dateWifi = NetWorkUtils.getAppNetDataSize(mActivity, 0);
-            Map dateSim = NetWorkUtils.getAppNetDataSize(mActivity, 1);
+            Map netMobMap = NetWorkUtils.getAppNetDataSize(mActivity, 0);
+            Map netWifMap = NetWorkUtils.getAppNetDataSize(mActivity, 1);
             Map<String, String> map = new HashMap<>();
-            if (null != dateWifi) {
-                map.put("rateDown", dateWifi.get("summaryRx").toString());
-                map.put("rateUp", dateWifi.get("summaryTx").toString());
+            if (null != netMobMap) {
+                map.put("rateDown", netMobMap.get("summaryRx").toString());
+                map.put("rateUp", netMobMap.get("summaryTx").toString());
                 // On WIFI the company comes from the last stored non-WIFI network name, which is
                 // null if none was ever stored.
                 if (NetWorkUtils.getNetWorkName(mContext).equals("WIFI")) {
@@ -318,9 +318,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
                     map.put("company", NetWorkUtils.getNetWorkName(mContext));
                 }
             }
-            if (null != dateSim) {
-                map.put("rateDownWifi", dateSim.get("summaryRx").toString());
-                map.put("rateUpWifi", dateSim.get("summaryTx").toString());
+            if (null != netWifMap) {
+                map.put("rateDownWifi", netWifMap.get("summaryRx").toString());
+                map.put("rateUpWifi", netWifMap.get("summaryTx").toString());
                 map.put("companyWifi", "WIFI");
             }
             map.put("device", userDeviceId);
@@ -502,23 +502,23 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
      */
     private void startThreeActivity(Uri uri) {
         Log.e("第三方调用", uri.toString());
-        String data = uri.getQueryParameter("datatype");
+        String dataType = uri.getQueryParameter("datatype");
         String dataId = uri.getQueryParameter("dataid");
-        String id = uri.getQueryParameter("playTime");
+        String playTimeText = uri.getQueryParameter("playTime");
         // datatype takes priority over playTime. Any other datatype value opens nothing, and the
         // splash neither routes nor finishes.
-        if (data != null && !data.isEmpty()) {
-            if (data.equals("book")) {
+        if (dataType != null && !dataType.isEmpty()) {
+            if (dataType.equals("book")) {
                 SanWeiBookRoomDetailActivity.startActivity(mContext, dataId);
                 finish();
-            } else if (data.equals("audio")) {
+            } else if (dataType.equals("audio")) {
                 SanWeiListenBookDetailActivity.startActivity(mContext, dataId);
                 finish();
-            } else if (data.equals("video")) {
+            } else if (dataType.equals("video")) {
                 SanWeiVedioRoomDetailActivity.startActivity(mContext, dataId);
                 finish();
             }
-        } else if (id != null && !id.isEmpty()) {
+        } else if (playTimeText != null && !playTimeText.isEmpty()) {
             // Both id and playTime must parse as long, e.g. "id=42&playTime=3000" gives jump(42,
             // 3000, type); a missing or non-numeric value falls back to the normal start.
             String contentId = uri.getQueryParameter("id");
@@ -527,7 +527,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
             long playTime = -1L;
             try {
                 filmId = Long.parseLong(contentId);
-                playTime = Long.parseLong(id);
+                playTime = Long.parseLong(playTimeText);
             } catch (Exception e) {
                 initStartView();
                 return;
@@ -638,21 +638,21 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
      * @Description: 定位成功回调
      */
     @Override
-    public void onSuccess(String p, String c, String c2, String string4, String loc, double l, double l1) {
+    public void onSuccess(String provinceName, String cityName, String countyName, String streetName, String loc, double latitude, double longitude) {
         // The fields are normalised to "" but locParams below takes the raw values, so its entries
         // can be null.
-        province = (p == null) ? "" : p;
-        city = (c == null) ? "" : c;
-        county = (c2 == null) ? "" : c2;
-        street = (string4 == null) ? "" : string4;
+        province = (provinceName == null) ? "" : provinceName;
+        city = (cityName == null) ? "" : cityName;
+        county = (countyName == null) ? "" : countyName;
+        street = (streetName == null) ? "" : streetName;
         thisLoc = (loc == null) ? "" : loc;
-        lat = String.valueOf(l);
-        lng = String.valueOf(l1);
+        lat = String.valueOf(latitude);
+        lng = String.valueOf(longitude);
         locParams = new HashMap<>();
-        locParams.put("province", p);
-        locParams.put("city", c);
-        locParams.put("region", c2);
-        locParams.put("jie", string4);
+        locParams.put("province", provinceName);
+        locParams.put("city", cityName);
+        locParams.put("region", countyName);
+        locParams.put("jie", streetName);
         locParams.put("cun", loc);
         if (mLocClient != null) {
             mLocClient.stop();

@@ -349,10 +349,10 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
     }
     /**启动首页跳转**/
     private void startViewActivity(BottomMenuBean bmData){
-        List<BottomMenuBean.NavsBean> bmData_ = bmData.getNavs();
+        List<BottomMenuBean.NavsBean> navs = bmData.getNavs();
         // The guide route is used while IS_FIRST is false and the menu has navigation entries;
         // only handlerNext sets it true here.
-        if (!isFirst&&bmData_!=null&&bmData_.size()>0) {//判断是否出现引导页
+        if (!isFirst&&navs!=null&&navs.size()>0) {//判断是否出现引导页
             handler.postDelayed(() -> {
                 RouterCenter.toFromActivity("/home/welcome", JSON.toJSONString(bmData));
                 mActivity.finish();
@@ -367,7 +367,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
         // nothing.
         String datatype = startData.getQueryParameter("datatype");//点图分类名称
         String dataid = startData.getQueryParameter("dataid");//点图分类id
-        String playTime = startData.getQueryParameter("playTime");//视频
+        String playTimeText = startData.getQueryParameter("playTime");//视频
         if (datatype!= null && !datatype.isEmpty()){
             if (datatype.equals("book")){
                 SanWeiBookRoomDetailActivity.startActivity(mContext,dataid);
@@ -379,20 +379,20 @@ public class SplashFragment extends BaseFragment<SplashPresenter>implements Spla
                 SanWeiVedioRoomDetailActivity.startActivity(mContext,dataid);
                 mActivity.finish();
             }
-        }else if (playTime!= null && !playTime.isEmpty()){
-            long playTime2,videoId;
+        }else if (playTimeText!= null && !playTimeText.isEmpty()){
+            long playTime,videoId;
             String id = startData.getQueryParameter("id");
             String type = startData.getQueryParameter("type");
             // A missing or non-numeric id or playTime throws here and falls back to the normal
             // start.
             try {
                 videoId = Long.parseLong(id);
-                playTime2 = Long.parseLong(playTime);
+                playTime = Long.parseLong(playTimeText);
             }catch (Exception e){
                 initStartView();
                 return;
             }
-            StarFilmService.getInstance().jump(getActivity(),videoId,playTime2,type);
+            StarFilmService.getInstance().jump(getActivity(),videoId,playTime,type);
         }else {
             initStartView();
         }

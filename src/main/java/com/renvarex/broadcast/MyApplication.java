@@ -53,8 +53,8 @@ public class MyApplication extends BaseApplication {
      * Aliyun push: started only once the user has agreed to the privacy terms ("pact"); the
      * consent dialog calls it too.
      */
-    public void initCloudChannel(boolean isAct) {
-        if (!isAct) {
+    public void initCloudChannel(boolean agreed) {
+        if (!agreed) {
             return;
         }
         setNotificationChannel();

@@ -58,7 +58,7 @@ public class PersonalInfoManager {
         return dto;
     }
 
-    public void addPersonalInfo2(Context context, String personalizeType, long contentId, String contentType, String classification,
+    public void addPersonalInfo(Context context, String personalizeType, long contentId, String contentType, String classification,
                                  long packageId, String name, String description, String posterUrl, PersonalIdCallback callback) {
         addPersonalInfoWithUseTime(context, personalizeType, contentId, contentType, classification, packageId, name, description, posterUrl, 0, callback);
     }
@@ -76,7 +76,7 @@ public class PersonalInfoManager {
                 .subscribe(idSubscriber(callback));
     }
 
-    public void putPersonalInfo2(PersonalAddDTO dto, String id, PersonalIdCallback callback) {
+    public void putPersonalInfo(PersonalAddDTO dto, String id, PersonalIdCallback callback) {
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().putPersonalInfo(auth(), id, dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

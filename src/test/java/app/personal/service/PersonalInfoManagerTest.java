@@ -50,7 +50,7 @@ public class PersonalInfoManagerTest {
     @Test
     public void savedFavouriteIsFoundAgain() throws Exception {
         final AtomicReference<String> id = new AtomicReference<>();
-        PersonalInfoManager.getInstance().addPersonalInfo2(RuntimeEnvironment.getApplication(), "FAVORITE", 7001L, "ON_DEMAND_CONTENT",
+        PersonalInfoManager.getInstance().addPersonalInfo(RuntimeEnvironment.getApplication(), "FAVORITE", 7001L, "ON_DEMAND_CONTENT",
                 "MOVIE", -1, "山村教师", "", "", new PersonalIdCallback() {
                     @Override
                     public void onSuccess(String savedId) {

@@ -735,9 +735,9 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                     favoriteBusy = true;
                     reportVideoPlay(DataReportService.KEY_VIDEO_FAVORITE_CLICK);
                     if (albumsList == null) {
-                        PersonalInfoManager.getInstance().addPersonalInfo2(StarJZPlayActivity.this, "FAVORITE", vodId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), -1L, vodContent.getName(), vodContent.getDescription(), posterUrl, favoriteCallback);
+                        PersonalInfoManager.getInstance().addPersonalInfo(StarJZPlayActivity.this, "FAVORITE", vodId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), -1L, vodContent.getName(), vodContent.getDescription(), posterUrl, favoriteCallback);
                     } else {
-                        PersonalInfoManager.getInstance().addPersonalInfo2(StarJZPlayActivity.this, "FAVORITE", albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId(), CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), vodId, vodContent.getName(), vodContent.getDescription(), posterUrl, favoriteCallback);
+                        PersonalInfoManager.getInstance().addPersonalInfo(StarJZPlayActivity.this, "FAVORITE", albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId(), CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), vodId, vodContent.getName(), vodContent.getDescription(), posterUrl, favoriteCallback);
                     }
                 } else {
                     reportVideoPlay(DataReportService.KEY_VIDEO_FAVORITE_CANCEL);

@@ -898,7 +898,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
 
             if(isUpdate){
 
-                PersonalInfoManager.getInstance().putPersonalInfo2(dto, referrer, null);
+                PersonalInfoManager.getInstance().putPersonalInfo(dto, referrer, null);
 
             }else{
 

@@ -409,7 +409,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
 
         setPlayContent();
 
-        PersonalInfoManager.getInstance().addPersonalInfo2(this, "HISTORY", channelContent.getId(),
+        PersonalInfoManager.getInstance().addPersonalInfo(this, "HISTORY", channelContent.getId(),
                 CategoryType.CHANNEL_CONTENT.getName(),
                 null, -1, channelContent.getName(), channelContent.getDescription(),
                 channelImage, null);
@@ -511,7 +511,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
                     isFavoriteClick = true;
 
                     DataReportService.reportPvEventForLiveDetail(DataReportService.KEY_VIDEO_FAVORITE_CLICK, tag, channelContent);
-                    PersonalInfoManager.getInstance().addPersonalInfo2(StarJZLiveEpgActivity.this, "FAVORITE",
+                    PersonalInfoManager.getInstance().addPersonalInfo(StarJZLiveEpgActivity.this, "FAVORITE",
                             finalCurrentId, CategoryType.CHANNEL_CONTENT.getName(), null, -1, channelContent.getName(), channelContent.getDescription(),
                             channelImage, new PersonalIdCallback() {
                                 @Override

@@ -815,7 +815,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
                     favoriteBusy = true;
                     if (albumsList == null) {
                         PersonalInfoManager.getInstance().
-                                addPersonalInfo2(StarVRPlayActivity.this, "FAVORITE", vodId,
+                                addPersonalInfo(StarVRPlayActivity.this, "FAVORITE", vodId,
                                         CategoryType.ON_DEMAND_CONTENT.getName(), contentDetail.getClassification(),
                                         -1, contentDetail.getName(),
                                         contentDetail.getDescription(), posterUrl, favoriteCallback);
@@ -823,7 +823,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
                         // An album episode is favorited under its own id with vodId as parent. A
                         // single item uses vodId with -1 as parent.
                         PersonalInfoManager.getInstance().
-                                addPersonalInfo2(StarVRPlayActivity.this, "FAVORITE", albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId(),
+                                addPersonalInfo(StarVRPlayActivity.this, "FAVORITE", albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId(),
                                         CategoryType.ON_DEMAND_CONTENT.getName(), contentDetail.getClassification(),
                                         vodId, contentDetail.getName(),
                                         contentDetail.getDescription(), posterUrl, favoriteCallback);

@@ -42,7 +42,7 @@ public class AppConstants {
     public static String sameTagType = "SAME_TAG";
     public static String detailPageTitle = "详情页";
     public static String idKey = "id";
-    public static int gridSpanCount = 6;
+    public static int recommendSize = 6;
     /**
      * Null until assigned; readers must handle null.
      */

@@ -393,7 +393,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
      */
     private void loadRelatedRecommendations() {
         String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
-        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryRecommend(token, resolvedContentId + "", AppConstants.onDemandType, AppConstants.randomType, vodContent.getClassification(), vodContent.getType(), AppConstants.gridSpanCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<RecContentResponseDTO>() {
+        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryRecommend(token, resolvedContentId + "", AppConstants.onDemandType, AppConstants.randomType, vodContent.getClassification(), vodContent.getType(), AppConstants.recommendSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<RecContentResponseDTO>() {
             @Override
             public void onComplete(RecContentResponseDTO recContentResponseDTO) {
                 // The fallback accepts an empty list and ignores errors, so there is at most one
@@ -420,7 +420,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
 
     private void loadRecommendations() {
         String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
-        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryRecommend(token, resolvedContentId + "", AppConstants.onDemandType, AppConstants.sameTagType, vodContent.getClassification(), vodContent.getType(), AppConstants.gridSpanCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<RecContentResponseDTO>() {
+        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().queryRecommend(token, resolvedContentId + "", AppConstants.onDemandType, AppConstants.sameTagType, vodContent.getClassification(), vodContent.getType(), AppConstants.recommendSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<RecContentResponseDTO>() {
             @Override
             public void onComplete(RecContentResponseDTO recContentResponseDTO) {
                 // Same-tag recommendations are tried first. An empty list, a null response or an

@@ -657,7 +657,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
     private void loadRecommendations() {
         String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface()
-                .queryRecommend(token, commentTargetId + "", AppConstants.onDemandType, AppConstants.sameTagType, contentDetail.getClassification(), contentDetail.getType(), AppConstants.gridSpanCount)
+                .queryRecommend(token, commentTargetId + "", AppConstants.onDemandType, AppConstants.sameTagType, contentDetail.getClassification(), contentDetail.getType(), AppConstants.recommendSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<RecContentResponseDTO>() {
@@ -683,7 +683,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
     private void loadRecommendationsOnly() {
         String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface()
-                .queryRecommend(token, commentTargetId + "", AppConstants.onDemandType, AppConstants.randomType, contentDetail.getClassification(), contentDetail.getType(), AppConstants.gridSpanCount)
+                .queryRecommend(token, commentTargetId + "", AppConstants.onDemandType, AppConstants.randomType, contentDetail.getClassification(), contentDetail.getType(), AppConstants.recommendSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<RecContentResponseDTO>() {

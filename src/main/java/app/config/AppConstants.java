@@ -48,7 +48,7 @@ public class AppConstants {
      */
     public static List<InformationDto.PostersBean> posterList;
     public static String urlKey = "url";
-    public static int retryCount = 3;
+    public static int spanCount = 3;
 
     public static List<InformationDto.PostersBean> posterListBackup;
     public static boolean isFirstLaunch;

@@ -149,7 +149,7 @@ public class FilmFragment extends BaseFragment {
     private int scrollY = 0;
 
     /**
-     * Landscape sets retryCount to 6 and portrait sets it to 3. The recommended list is rebuilt
+     * Landscape sets spanCount to 6 and portrait sets it to 3. The recommended list is rebuilt
      * only once a category list has been loaded.
      */
     @Override
@@ -157,10 +157,10 @@ public class FilmFragment extends BaseFragment {
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 竖屏到横屏
-            AppConstants.retryCount = 6;
+            AppConstants.spanCount = 6;
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // 横屏到竖屏
-            AppConstants.retryCount = 3;
+            AppConstants.spanCount = 3;
         }
         adjustLayoutSize();
 

@@ -108,9 +108,9 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
             });
 
             // This must run before the layout manager is built, because the span count is read
-            // from the shared AppConstants.retryCount that updateSpanCount writes.
+            // from the shared AppConstants.spanCount that updateSpanCount writes.
             updateSpanCount();
-            holder1.itemsRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(),AppConstants.retryCount));
+            holder1.itemsRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(),AppConstants.spanCount));
             RecyclerView.ItemDecoration itemDecoration = new DividerGridItemDecoration(fragment.getContext(),  fragment.getContext().getResources().getDrawable(R.drawable.recy_custom_divider));
             if (holder1.itemsRecycler.getItemDecorationCount() == 0) {
                 holder1.itemsRecycler.addItemDecoration(itemDecoration);
@@ -195,9 +195,9 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
         int screenWidth = ScreenUtils.getWidth(AppInitializer.appContext);
         // A square screen counts as portrait and gets 3 columns.
         if(screenHeight < screenWidth){
-            AppConstants.retryCount = 6;
+            AppConstants.spanCount = 6;
         }else{
-            AppConstants.retryCount = 3;
+            AppConstants.spanCount = 3;
         }
 
     }

@@ -60,11 +60,11 @@ public class AppConstants {
      */
     public static int maxCacheSizeBytes = 50 * 1024 * 1024;
     public static String appPrefix = "ST";
-    public static String cacheKeyPrefix = "";
+    public static String defaultToken = "";
     /**
-     * -1 means nothing has been selected yet.
+     * -1 means no tenant id has been received yet.
      */
-    public static int lastSelectedIndex = -1;
+    public static int defaultTenantId = -1;
     /**
      * 2 * 3600 = 7200 seconds, which is two hours.
      */
@@ -76,7 +76,7 @@ public class AppConstants {
      */
     public static long cacheExpirySeconds = 2 * 3600;
     public static boolean isRefreshingList;
-    public static int currentTreePos = -1;
+    public static int tenantId = -1;
     /**
      * -1 means no request has been recorded yet; the same sentinel is used by the other time and
      * position fields below.

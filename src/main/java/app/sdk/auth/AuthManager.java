@@ -110,9 +110,9 @@ public class AuthManager {
                         authenticationResultDTO = JSON.parseObject(responseObj.getJsonStr(), AuthenticationResultDTO.class);
                         AppConstants.hasLoggedIn = true;
                         if(authenticationResultDTO.getTenant_id()!=null) {
-                            AppConstants.lastSelectedIndex = authenticationResultDTO.getTenant_id();
+                            AppConstants.defaultTenantId = authenticationResultDTO.getTenant_id();
                         }
-                        AppConstants.cacheKeyPrefix = authenticationResultDTO.getToken();
+                        AppConstants.defaultToken = authenticationResultDTO.getToken();
                         if(authenticationResultDTO.getToken_ttl()!=null) {
                             AppConstants.tokenExpirySeconds = authenticationResultDTO.getToken_ttl();
                         }

@@ -70,7 +70,7 @@ public class TokenUtil {
         curAreaCode = areaCode;
 
         // The request is always authorised with the default token, never with the current one.
-        final String authorization = AppConstants.bearerPrefix + AppConstants.cacheKeyPrefix;
+        final String authorization = AppConstants.bearerPrefix + AppConstants.defaultToken;
 
         SwitchTokenRequestDTO dto = new SwitchTokenRequestDTO();
         dto.setMethod("REGION_CODE");
@@ -126,7 +126,7 @@ public class TokenUtil {
         // Tenant id and TTL keep their old values when the response omits them. The token is
         // always overwritten, even with null.
         if (tokenResultDTO.getTenant_id() != null) {
-            AppConstants.currentTreePos = tokenResultDTO.getTenant_id();
+            AppConstants.tenantId = tokenResultDTO.getTenant_id();
         }
         AppConstants.currentUserId = tokenResultDTO.getToken();
         if (tokenResultDTO.getToken_ttl() != null) {
@@ -140,13 +140,13 @@ public class TokenUtil {
     // 恢复默认登录信息
     public void updateTokenInfoToBcy() {
         // 还原为默认的token 信息
-        AppConstants.currentTreePos = AppConstants.lastSelectedIndex;
-        AppConstants.currentUserId = AppConstants.cacheKeyPrefix;
+        AppConstants.tenantId = AppConstants.defaultTenantId;
+        AppConstants.currentUserId = AppConstants.defaultToken;
         // Pending refresh messages are removed here, so no scheduled refresh replaces the
         // restored default token.
         handler.removeMessages(REFRESH_TOKEN);
         AppConstants.cacheExpirySeconds = AppConstants.tokenExpirySeconds;
 
-        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.cacheKeyPrefix);
+        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", AppConstants.defaultToken);
     }
 }

@@ -22,7 +22,7 @@ public class AppConstants {
     /**
      * Kept as a String, so it can be sent as a request parameter without conversion.
      */
-    public static String maxPageSize = "99999";
+    public static String userNumber = "99999";
     public static String liveChannelKey = "INTENT_LIVE_CHANNEL_KEY";
     public static String filmType = "FILM";
 

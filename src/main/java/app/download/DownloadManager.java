@@ -123,7 +123,7 @@ public class DownloadManager {
         downLoadBean.setDownloadPath(newFileName);
         downLoadBean.setDownloadDirPath(downloadFilmDirPath);
         downLoadBean.setStatus(3);
-        downLoadBean.setUserID(AppConstants.maxPageSize);
+        downLoadBean.setUserID(AppConstants.userNumber);
         // The key must equal the directory name, because the listener looks beans up by the parent
         // directory of the task's file path.
         downloadBeanMap.put(dirName, downLoadBean);
@@ -223,7 +223,7 @@ public class DownloadManager {
                         if (TextUtils.isEmpty(bean.getUserID())) {
                             list.add(bean);
                         } else {
-                            if (bean.getUserID().equals(AppConstants.maxPageSize)) {
+                            if (bean.getUserID().equals(AppConstants.userNumber)) {
                                 list.add(bean);
                             }
                         }

@@ -167,7 +167,7 @@ public class MyVideoActivity extends BaseActivity implements ScrollBottomScrollV
                 String tmpName = tmpFile.getName();
                 // Only names containing both ".mp4" and the short-video tag are listed. "record"
                 // wins over "release". A file matching neither is skipped.
-                if (tmpName.contains(".mp4") && tmpName.contains(AppConstants.maxPageSize)) {
+                if (tmpName.contains(".mp4") && tmpName.contains(AppConstants.userNumber)) {
                     MyShortVideoBean bean = new MyShortVideoBean();
 
                     String fileName = tmpFile.getAbsolutePath();

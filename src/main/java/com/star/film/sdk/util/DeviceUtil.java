@@ -70,7 +70,7 @@ public class DeviceUtil {
     }
 
     /**
-     * The folder of the short videos; file names carry the user number (AppConstants.maxPageSize)
+     * The folder of the short videos; file names carry the user number (AppConstants.userNumber)
      * and "record" or "release", the display name is the part before the first "-".
      */
     public static String getVideoSaveDir(Context context) {
@@ -80,11 +80,11 @@ public class DeviceUtil {
     }
 
     public static String getVideoReleasePath(Context context) {
-        return getVideoSaveDir(context) + System.currentTimeMillis() + "-" + AppConstants.maxPageSize + "-release.mp4";
+        return getVideoSaveDir(context) + System.currentTimeMillis() + "-" + AppConstants.userNumber + "-release.mp4";
     }
 
     public static String getVideoMusicPath(Context context) {
-        return getVideoSaveDir(context) + System.currentTimeMillis() + "-" + AppConstants.maxPageSize + "-music.mp4";
+        return getVideoSaveDir(context) + System.currentTimeMillis() + "-" + AppConstants.userNumber + "-music.mp4";
     }
 
     public static String getVideoCompressPath(Context context) {

@@ -72,7 +72,7 @@ public class LoginUtil {
 
     /**
      * Builds the request from stored login info. It also writes the shared
-     * AppConstants.maxPageSize, which is then sent as id_from_source.
+     * AppConstants.userNumber, which is then sent as id_from_source.
      */
     public LoginRequestDTO getLoginRequestDTO() {
         LoginRequestDTO loginRequestDTO = new LoginRequestDTO();
@@ -80,9 +80,9 @@ public class LoginUtil {
         boolean loginFlag = AliSPUtil.isLoginOK();
         if (loginFlag && info != null) {
             String userNum = info.getUserNum();
-            // An empty user number keeps whatever maxPageSize already holds.
+            // An empty user number keeps whatever userNumber already holds.
             if (!TextUtils.isEmpty(userNum)) {
-                AppConstants.maxPageSize = userNum;
+                AppConstants.userNumber = userNum;
             }
             String nickName = info.getNickName();
             String userName = info.getUserName();
@@ -95,12 +95,12 @@ public class LoginUtil {
             // While a list refresh is running, the current value is kept instead of being reset to
             // "99999".
             if (!AppConstants.isRefreshingList) {
-                AppConstants.maxPageSize = "99999";
+                AppConstants.userNumber = "99999";
             }
             Log.i(AppConstants.appName, "无用户信息 或者用户退出了登录");
         }
         // Set after both branches, so the request always carries the current shared value.
-        loginRequestDTO.setId_from_source(AppConstants.maxPageSize);
+        loginRequestDTO.setId_from_source(AppConstants.userNumber);
         loginRequestDTO.setArea_code("baicaoyuan");
         return loginRequestDTO;
     }

@@ -79,7 +79,7 @@ public class PublishTest {
 
     /** A picked clip on the publish page, titled, with publish tapped. */
     private static PublishActivity publishClip() throws Exception {
-        AppConstants.maxPageSize = "10086";
+        AppConstants.userNumber = "10086";
         Application app = RuntimeEnvironment.getApplication();
         File clip = new File(app.getCacheDir(), "beach.mp4");
         Files.copy(new File("stubs/server/data/GET/media/clip.mp4").toPath(), clip.toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -104,7 +104,7 @@ public class RecorderTest {
     @Test
     public void chosenMusicIsMixedIntoTheClipWhosePublishingRemovesTheOriginalDraft() throws Exception {
         FilmPlay.start();
-        AppConstants.maxPageSize = "10086";
+        AppConstants.userNumber = "10086";
         Application app = RuntimeEnvironment.getApplication();
         File clip = new File(app.getCacheDir(), "1-10086-record.mp4");
         EditorActivity editor = mixIn(clip, new File(app.getCacheDir(), "song.mp3"), "山歌", 8000);

@@ -367,7 +367,7 @@ public class DataReportService {
         map.put("page_info", pageInfo);
         // "i" when the SDK login is ok, otherwise "a".
         map.put("user_status", LoginUtil.getInstance().isSdkLoginOk() ? "i" : "a");
-        map.put("user_id", AppConstants.maxPageSize);
+        map.put("user_id", AppConstants.userNumber);
         map.put("timestamp", System.currentTimeMillis());
         map.put("operator", DeviceUtil.getOperator());
         map.put("network_type", NetUtil.getNetworkState());

@@ -121,8 +121,8 @@ public class PublishActivity extends AppCompatActivity implements View.OnClickLi
                         // && binds tighter than ||, so this reads (primary set and contains the
                         // marker) or (videoPath contains the marker), whatever primaryVideoPath
                         // is.
-                        if (!TextUtils.isEmpty(primaryVideoPath) && primaryVideoPath.contains(AppConstants.maxPageSize)
-                                || videoPath.contains(AppConstants.maxPageSize)) {
+                        if (!TextUtils.isEmpty(primaryVideoPath) && primaryVideoPath.contains(AppConstants.userNumber)
+                                || videoPath.contains(AppConstants.userNumber)) {
                             if (!TextUtils.isEmpty(primaryVideoPath)){
                                 deleteLocalData(true);
                             } else {
@@ -270,7 +270,7 @@ public class PublishActivity extends AppCompatActivity implements View.OnClickLi
                             // copied to a new release path and the local file is kept. Any other
                             // case renames or copies, records the info, then clears the cover and
                             // cached URLs.
-                            if (TextUtils.isEmpty(primaryVideoPath) && !videoPath.contains(AppConstants.maxPageSize)) {
+                            if (TextUtils.isEmpty(primaryVideoPath) && !videoPath.contains(AppConstants.userNumber)) {
                                 String releaseVideoPath = DeviceUtil.getVideoReleasePath(AppInitializer.appContext);
                                 FileUtil.copyFileToTargetPath(videoPath, releaseVideoPath);
                                 saveLocalVideoInfo(new File(releaseVideoPath).getName(), responseDTO);
@@ -280,7 +280,7 @@ public class PublishActivity extends AppCompatActivity implements View.OnClickLi
                                 if (!TextUtils.isEmpty(primaryVideoPath)) {
                                     saveReleasedVideo(responseDTO, resultVideoFile);
                                     // 将合成音乐之前的原始预览文件删除掉
-                                    if (primaryVideoPath.contains(AppConstants.maxPageSize) && !primaryVideoPath.contains("release")) {
+                                    if (primaryVideoPath.contains(AppConstants.userNumber) && !primaryVideoPath.contains("release")) {
                                         deleteOriginalFiles();
                                     }
                                 } else {

@@ -118,7 +118,7 @@ public class ShortVideoRecorderActivity extends BaseActivity implements TextureV
         }
         // a new take replaces the last one that was not taken on to the editor
         deleteOutput();
-        outputPath = DeviceUtil.getVideoSaveDir(AppInitializer.appContext) + System.currentTimeMillis() + "-" + AppConstants.maxPageSize + "-record.mp4";
+        outputPath = DeviceUtil.getVideoSaveDir(AppInitializer.appContext) + System.currentTimeMillis() + "-" + AppConstants.userNumber + "-record.mp4";
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
         recorder = new MediaRecorder();

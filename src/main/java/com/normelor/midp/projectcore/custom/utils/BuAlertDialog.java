@@ -28,8 +28,8 @@ public class BuAlertDialog {
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         window.setGravity(Gravity.CENTER);
-        wl.width = -1;
-        wl.height = -2;
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         wl.y = 60;
         window.setAttributes(wl);
         mDialog.setCanceledOnTouchOutside(false);

@@ -237,7 +237,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     private void applySpeed() {
-        if (Build.VERSION.SDK_INT >= 23 && speed != 1.0f) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && speed != 1.0f) {
             try {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
             } catch (IllegalStateException | IllegalArgumentException e) {

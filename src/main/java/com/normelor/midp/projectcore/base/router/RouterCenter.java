@@ -19,8 +19,7 @@ public class RouterCenter {
         // instance, including for a path with no registered route.
         Fragment o = (Fragment) ARouter.getInstance().build(path).navigation();
         if (o == null) {
-            Fragment fragment = new Fragment();
-            return fragment;
+            return new Fragment();
         }
         return o;
     }
@@ -30,16 +29,14 @@ public class RouterCenter {
      */
     public static Activity toFromActivity(String path, String params) {
         // The extra key "params" must match the field name the target page reads.
-        Activity activity = (Activity) ARouter.getInstance().build(path).withString("params", params).navigation();
-        return activity;
+        return (Activity) ARouter.getInstance().build(path).withString("params", params).navigation();
     }
 
     /**
      * 跳转到登陆的Activity
      */
     public static Activity toLoginActivity(String loginParams) {
-        Activity activity = (Activity) ARouter.getInstance().build(RouterPath.USER_LOGIN).withString("loginParams", loginParams).navigation();
-        return activity;
+        return (Activity) ARouter.getInstance().build(RouterPath.USER_LOGIN).withString("loginParams", loginParams).navigation();
     }
 
     /**

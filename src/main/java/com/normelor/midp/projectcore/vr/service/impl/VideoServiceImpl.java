@@ -8,7 +8,6 @@ import java.util.Map;
 public class VideoServiceImpl implements IVideoService {
     @Override
     public Map<String, String> getVideoData(String path) {
-        VideoDao dao=new VideoDao();
-        return dao.Query(path);
+        return new VideoDao().Query(path);
     }
 }

@@ -124,9 +124,8 @@ public class CreateDataBase {
                                         String[] columns, String selection, String[] selectionArgs,
                                         String groupBy, String having, String orderBy, String limit) {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
-        Cursor cursor = db.query(table, columns, selection, selectionArgs,
+        return db.query(table, columns, selection, selectionArgs,
                 groupBy, having, orderBy, limit);
-        return cursor;
     }
 
     /**
@@ -138,8 +137,7 @@ public class CreateDataBase {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
         String sql = "SELECT " + "lat, lng, cnty, town, wid  FROM " + "town_data"
                 + " WHERE " + selection + " ";
-        Cursor cursor = db.rawQuery(sql, selectionArgs);
-        return cursor;
+        return db.rawQuery(sql, selectionArgs);
     }
 
     /**
@@ -155,8 +153,7 @@ public class CreateDataBase {
 				" from " + "tow_farm_activities a  ORDER BY nearmon asc, nearday asc) as t where " +
 				"(t.nearmon>0 " +
 				" or (t.nearmon=0 and nearday >=0)) limit 1 ";
-        Cursor cursor2 = db.rawQuery(sql, null);
-        return cursor2;
+        return db.rawQuery(sql, null);
     }
 
     public synchronized Cursor queryThree(File fileName, String table,
@@ -164,8 +161,7 @@ public class CreateDataBase {
                                           String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory limit) {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, limit);
         String sql = "select * from tow_farm_activities";
-        Cursor cursor3 = db.rawQuery(sql, null);
-        return cursor3;
+        return db.rawQuery(sql, null);
     }
 
     /**
@@ -176,8 +172,7 @@ public class CreateDataBase {
                                          String groupBy, String having, String orderBy, String limit) {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
         String sql = "select * from tow_farm_disaster";
-        Cursor cursor4 = db.rawQuery(sql, null);
-        return cursor4;
+        return db.rawQuery(sql, null);
     }
 
     /**
@@ -188,8 +183,7 @@ public class CreateDataBase {
                                         String groupBy, String having, String orderBy, String limit) {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
         String sql = "select * from town_data";
-        Cursor cursor3 = db.rawQuery(sql, null);
-        return cursor3;
+        return db.rawQuery(sql, null);
     }
 
     /**
@@ -227,8 +221,7 @@ public class CreateDataBase {
         db = SQLiteDatabase.openOrCreateDatabase(fileName, null);
         String sql = "SELECT " + "*" + " FROM " + table + " WHERE " + selection
                 + " ";
-        Cursor cursor = db.rawQuery(sql, selectionArgs);
-        return cursor;
+        return db.rawQuery(sql, selectionArgs);
 
     }
 

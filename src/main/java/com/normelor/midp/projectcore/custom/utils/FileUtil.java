@@ -18,8 +18,7 @@ public class FileUtil {
 	}
 
 	public File createFile(String fileName, String fileAdress) {
-		File file = new File(path + "/" + fileName, fileAdress);
-		return file;
+		return new File(path + "/" + fileName, fileAdress);
 	}
 
 	public static File getCacheFile(String picUrl) {
@@ -46,8 +45,7 @@ public class FileUtil {
 				fileDir.mkdirs();
 			}
 			cacheFile = new File(fileDir, resName);
-			boolean fir = cacheFile.exists();
-			Log.i(TAG, "exists:" + fir + ",dir:" + fileDir + ",file:" + resName);
+			Log.i(TAG, "exists:" + cacheFile.exists() + ",dir:" + fileDir + ",file:" + resName);
 
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -24,29 +24,24 @@ public class DateUtils {
 			throws ParseException {
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		Date d = sdf.parse(date);
-		long b = d.getTime();
-		return String.valueOf(b);
+		return String.valueOf(d.getTime());
 	}
 
 	/**
 	 * 时间戳转换为小时
 	 */
 	public static String dateTohour(String s) throws ParseException {
-		String res;
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
 		long lt = new Long(s);
 		Date date = new Date(lt);
-		res = simpleDateFormat.format(date);
-		return res;
+		return simpleDateFormat.format(date);
 	}
 
 	public static String stampToDate(String s, String tp) {
-		String res;
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(tp);
 		long lt = new Long(s);
 		Date date = new Date(lt);
-		res = simpleDateFormat.format(date);
-		return res;
+		return simpleDateFormat.format(date);
 	}
 
 	/**
@@ -99,12 +94,10 @@ public class DateUtils {
 	 * 将时间戳转换成时间
 	 */
 	public static String timestampToDate(String s) {
-		String res;
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
 		long lt = new Long(s);
 		Date date = new Date(lt);
-		res = simpleDateFormat.format(date);
-		return res;
+		return simpleDateFormat.format(date);
 	}
 
 	/**

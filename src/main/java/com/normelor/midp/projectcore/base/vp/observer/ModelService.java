@@ -54,8 +54,7 @@ public class ModelService {
                 } else if (tBaseObj.getCode().equals("209")) {
                     // Code "209" opens the login screen only if clearing the cached user data
                     // succeeded.
-                    boolean b = CacheDataUtils.setClearUserData(BaseApplication.mApplication);
-                    if (b) {
+                    if (CacheDataUtils.setClearUserData(BaseApplication.mApplication)) {
                         RouterCenter.toLoginActivity("ME");
                     }
                 } else if (tBaseObj.getCode().equals("300")) {

@@ -119,8 +119,7 @@ public class CacheDataUtils {
         if (StringUtils.isNotEmpty(loginInfo)) {
             // The stored text is parsed and printed again before being read as an array. Returns
             // null when nothing is stored.
-            String obj = JSON.parse(loginInfo).toString();
-            return JSON.parseArray(obj, UserInfomationBean.class);
+            return JSON.parseArray(JSON.parse(loginInfo).toString(), UserInfomationBean.class);
         }
         return null;
     }

@@ -96,8 +96,7 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
         L.d("验证码发送成功：" + JSON.toJSONString(data));
         // Counts down 60 s, ticking once per second; each successful send creates and starts a new
         // timer.
-        TimeCount sTimeCount = new TimeCount(60 * 1000, 1000);
-        sTimeCount.start();
+        new TimeCount(60 * 1000, 1000).start();
     }
 
     @Override
@@ -108,8 +107,7 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
             // Only code 200 continues; any other code shows the server message and leaves the
             // screen open for another try.
             if (bean.getCode() == 200) {
-                boolean setUserResult = CacheDataUtils.setUserData(mContext, bean);
-                if (setUserResult) {
+                if (CacheDataUtils.setUserData(mContext, bean)) {
                     // The token is stored only after the user data is saved, so a failed save
                     // never leaves a token without a user.
                     CacheDataUtils.setUserToken(mContext, bean.getUserVo().getToken());
@@ -149,8 +147,7 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
     public void showUserInformationfoData(List<UserInfomationBean> list) {
         L.e("用户信息获取成功：", JSON.toJSONString(list));
         // Success or failure, this screen closes; only a failure reopens login.
-        boolean setUserInformationResult = CacheDataUtils.setUserInformation(mContext, list);
-        if (setUserInformationResult) {
+        if (CacheDataUtils.setUserInformation(mContext, list)) {
             ToastUtils.showShort(mContext, "登录成功");
             finish();
         } else {
@@ -164,9 +161,8 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
     public void onViewClick(View view) {
         if (view.getId() == R.id.bt_submit) {
             String num = edtusernum.getText().toString();
-            boolean verifyPhoneNumber = EditUtils.veritionNumber(mContext, num);
             // An invalid number clears the phone field and sends nothing.
-            if (!verifyPhoneNumber) {
+            if (!EditUtils.veritionNumber(mContext, num)) {
                 edtusernum.setText("");
                 return;
             }
@@ -188,8 +184,7 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
             mPresenter.getThreeWXLogin(oauthParams);
         } else if (view.getId() == R.id.bt_get_code) {
             String num = edtusernum.getText().toString();
-            boolean verifyPhoneNumber = EditUtils.veritionNumber(mContext, num);
-            if (!verifyPhoneNumber) {
+            if (!EditUtils.veritionNumber(mContext, num)) {
                 edtusernum.setText("");
                 return;
             }

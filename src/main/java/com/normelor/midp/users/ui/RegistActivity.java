@@ -365,9 +365,8 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Loc
         params.put("cun", DeviceUtils.getPhoneModelAndOs().toString());//机型及操作系统
         params.put("device", userDeviceId);
         params.put("addTime", installTime);
-        boolean state = CacheDataUtils.getDeviceRegistState(mContext);
         // The install report is sent only while the cached device-registration state is false.
-        if (!state) {
+        if (!CacheDataUtils.getDeviceRegistState(mContext)) {
             new DevicePresenter().getInstallAppUpData(params);
         }
     }

@@ -17,11 +17,11 @@ public class RouterCenter {
     public static Fragment toFromFragment(String path) {
         // A null result is swapped for an empty Fragment, so callers always get a non-null
         // instance, including for a path with no registered route.
-        Fragment o = (Fragment) ARouter.getInstance().build(path).navigation();
-        if (o == null) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        if (fragment == null) {
             return new Fragment();
         }
-        return o;
+        return fragment;
     }
 
     /**

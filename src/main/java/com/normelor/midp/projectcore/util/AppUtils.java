@@ -76,17 +76,17 @@ public class AppUtils {
             // Compares major, minor and patch as integers, so "1.2.10" against "1.2.9" is an
             // update. Parts after the third are ignored. Fewer than three parts throws
             // ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
-            String[] A = newV.split("\\.");
-            L.e(Arrays.toString(A));
-            String[] B = curV.split("\\.");
-            L.e(Arrays.toString(B));
-            if (Integer.parseInt(A[0]) > Integer.parseInt(B[0])) {
+            String[] newParts = newV.split("\\.");
+            L.e(Arrays.toString(newParts));
+            String[] curParts = curV.split("\\.");
+            L.e(Arrays.toString(curParts));
+            if (Integer.parseInt(newParts[0]) > Integer.parseInt(curParts[0])) {
                 return true;
-            } else if (Integer.parseInt(A[0]) == Integer.parseInt(B[0])) {
-                if (Integer.parseInt(A[1]) > Integer.parseInt(B[1])) {
+            } else if (Integer.parseInt(newParts[0]) == Integer.parseInt(curParts[0])) {
+                if (Integer.parseInt(newParts[1]) > Integer.parseInt(curParts[1])) {
                     return true;
-                } else if (Integer.parseInt(A[1]) == Integer.parseInt(B[1])) {
-                    if (Integer.parseInt(A[2]) > Integer.parseInt(B[2])) {
+                } else if (Integer.parseInt(newParts[1]) == Integer.parseInt(curParts[1])) {
+                    if (Integer.parseInt(newParts[2]) > Integer.parseInt(curParts[2])) {
                         return true;
                     } else {
                         return false;

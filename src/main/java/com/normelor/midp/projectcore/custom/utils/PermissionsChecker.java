@@ -46,10 +46,10 @@ public class PermissionsChecker {
     /**
      * 检查并请求权限
      */
-    public void startPermissionsActivity(Activity activity, PermissionsChecker mPermissionsChecker, Boolean boo, String[]
+    public void startPermissionsActivity(Activity activity, PermissionsChecker mPermissionsChecker, Boolean requireCheck, String[]
             permissions) {
         // 缺少权限时请求权限
-        if (boo) {
+        if (requireCheck) {
             if (mPermissionsChecker.lacksPermissions(permissions)) {
                 requestPermissions(activity, permissions);
             } else {

@@ -145,8 +145,8 @@ public class CreateDataBase {
      */
     public synchronized Cursor queryFirstThree(File fileName, String table,
                                                String[] columns, String selection, String[] selectionArgs,
-                                               String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory limit) {
-        db = SQLiteDatabase.openOrCreateDatabase(fileName, limit);
+                                               String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory factory) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, factory);
 		String sql = "select * from "
 				+ "(select a.*, mon-(select strftime('%m','now'))" +
 				" as nearmon,(day-(select strftime('%d','now'))) as nearday" +
@@ -158,8 +158,8 @@ public class CreateDataBase {
 
     public synchronized Cursor queryThree(File fileName, String table,
                                           String[] columns, String selection, String[] selectionArgs,
-                                          String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory limit) {
-        db = SQLiteDatabase.openOrCreateDatabase(fileName, limit);
+                                          String groupBy, String having, String orderBy, SQLiteDatabase.CursorFactory factory) {
+        db = SQLiteDatabase.openOrCreateDatabase(fileName, factory);
         String sql = "select * from tow_farm_activities";
         return db.rawQuery(sql, null);
     }
@@ -191,16 +191,16 @@ public class CreateDataBase {
      */
     public synchronized Cursor saveMztData(String sql, File filename, String addDetOrQuery) {
         db = SQLiteDatabase.openOrCreateDatabase(filename, null);
-        Cursor cursor2 = null;
+        Cursor cursor = null;
         // 类型为"1"时不执行任何语句
         if (!addDetOrQuery.equals("1")) {
             if (addDetOrQuery.equals("2")) {
                 db.execSQL(sql);
             } else {
-                cursor2 = db.rawQuery(sql, null);
+                cursor = db.rawQuery(sql, null);
             }
         }
-        return cursor2;
+        return cursor;
     }
 
     /**

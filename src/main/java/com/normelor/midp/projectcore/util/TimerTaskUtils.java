@@ -42,15 +42,15 @@ public class TimerTaskUtils {
 
     /**
      * 设置定时任务的执行状态
+     * @param delay
      * @param period
-     * @param ds
      * @param status
      */
-    public void setTimerState(long period, long ds, boolean status){
+    public void setTimerState(long delay, long period, boolean status){
         // This one task can be scheduled only once, and after cancel() this timer takes no more
         // schedules.
         if (status)
-            timer.schedule(task,period,ds);
+            timer.schedule(task,delay,period);
         else
             timer.cancel();
     }

@@ -193,8 +193,8 @@ public class CacheDataUtils {
     }
 
     //存设备是否绑定APP汇总
-    public static void setDeviceRegistState(Context context, boolean date) {
-        PreferencesUtils.putBoolean(context, Constants.IS_ISTALL_APP, date);
+    public static void setDeviceRegistState(Context context, boolean registered) {
+        PreferencesUtils.putBoolean(context, Constants.IS_ISTALL_APP, registered);
     }
 
     //取设备是否绑定APP汇总

@@ -114,13 +114,13 @@ public class DateUtils {
 		SimpleDateFormat sdf1 = new SimpleDateFormat(formatFront);
 		SimpleDateFormat sdf2 = new SimpleDateFormat(formatAfter);
 
-		String s1 = null;
+		String formatted = null;
 		try {
-			s1 = sdf2.format(sdf1.parse(time));
+			formatted = sdf2.format(sdf1.parse(time));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return s1;
+		return formatted;
 	}
 
 	/**

@@ -244,16 +244,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             if (!EditUtils.veritionYsXy(mContext, isAccessXy)) {
                 return;
             }
-            Map<String, String> pamas = DeviceUtils.getPhoneModelAndOs();
-            Map<String, String> jsonObject = new HashMap<>();
-            jsonObject.put("phone", editUserNum);
-            jsonObject.put("pass", editUserPass);
-            jsonObject.put("device", userDeviceId);
-            jsonObject.put("desc", pamas.toString());
-            jsonObject.put("registerProvince", province);
-            jsonObject.put("registerCity", city);
-            jsonObject.put("registerXian", county);
-            mPresenter.getLoginUserData(jsonObject);
+            Map<String, String> deviceModel = DeviceUtils.getPhoneModelAndOs();
+            Map<String, String> params = new HashMap<>();
+            params.put("phone", editUserNum);
+            params.put("pass", editUserPass);
+            params.put("device", userDeviceId);
+            params.put("desc", deviceModel.toString());
+            params.put("registerProvince", province);
+            params.put("registerCity", city);
+            params.put("registerXian", county);
+            mPresenter.getLoginUserData(params);
         } else if (view.getId() == R.id.tv_create_number) {
             RouterCenter.toRegistActivity(loginParams);
             finish();

@@ -298,8 +298,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 PreferencesUtils.putString(mContext, Constants.IS_PARENT_ID, userData.getUserVo().getParentId());
                 //域名配置
                 CacheDataUtils.setAppFileDomain(mContext, userData.getUserVo().getFileDomain());
-                String userType = PreferencesUtils.getString(mContext, Constants.USER_LOGIN_ + loginParams + Constants._INFO);
-                setResult(2000, new Intent(userType));
+                String appLoginInfo = PreferencesUtils.getString(mContext, Constants.USER_LOGIN_ + loginParams + Constants._INFO);
+                setResult(2000, new Intent(appLoginInfo));
                 mPresenter.getUserInformationfoData();
             } else {
                 setResult(2001);

@@ -118,8 +118,8 @@ public class WXRegistActivity extends BaseActivity<WXRegistPresenter> implements
                     }
                     CacheDataUtils.setAppFileDomain(mContext, bean.getUserVo().getFileDomain());
                     // 2000: 登录成功，2001: 登录失败
-                    String serviceUrl = PreferencesUtils.getString(mContext, Constants.USER_LOGIN_ + loginParams + Constants._INFO);
-                    Intent successIntent = new Intent(serviceUrl);
+                    String appLoginInfo = PreferencesUtils.getString(mContext, Constants.USER_LOGIN_ + loginParams + Constants._INFO);
+                    Intent successIntent = new Intent(appLoginInfo);
                     setResult(2000, successIntent);
                     // The activity stays open here; it finishes only once the profile request
                     // answers.

@@ -38,8 +38,8 @@ public class MyDownAdapter extends BaseQuickAdapter<DownBookModel, BaseViewHolde
         ImageView mImageView = helper.getView(R.id.img_recomend);
 
         // Only the first cover entry is used. getCoverImg() must hold at least one entry or get(0)
-        // throws, and that entry is cast to String.
-        AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, (String) mItem.getCoverImg().get(0), true, 30);
+        // throws.
+        AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, mItem.getCoverImg().get(0), true, 30);
         asyn.execute();
         helper.addOnClickListener(R.id.ll_view3);
         // The delete area is shown on every row, and its button reaches the child-click listener.

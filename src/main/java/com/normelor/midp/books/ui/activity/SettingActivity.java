@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
         //检测最新版本
         ll_version_up.setOnClickListener(v -> {
-            ((SettingPresenter) mPresenter).getAppVsersionUpdataData();
+            mPresenter.getAppVsersionUpdataData();
         });
         //清除缓存
         ll_clear_cache.setOnClickListener(v -> {

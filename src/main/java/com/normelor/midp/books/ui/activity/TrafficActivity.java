@@ -178,7 +178,7 @@ public class TrafficActivity extends BaseActivity<TrafficPresenter> implements T
         // maxDown is in bytes; this converts it to MB and adds 60 MB of headroom, e.g. "104857600"
         // gives 100 + 60 = 160. A null value throws NullPointerException and a non-numeric one
         // throws NumberFormatException.
-        yAxis.setAxisMaximum((float) Float.parseFloat(maxDown)/1024/1024+60);
+        yAxis.setAxisMaximum(Float.parseFloat(maxDown)/1024/1024+60);
         yAxis.setAxisMinimum(0f);
         yAxis.setGranularity(10f);
         yAxis.setLabelCount(7);

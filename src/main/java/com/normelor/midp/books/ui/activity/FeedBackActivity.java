@@ -25,6 +25,7 @@ import com.normelor.midp.projectcore.util.L;
 import com.normelor.midp.projectcore.util.UserCenterUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -228,14 +229,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 .minimumCompressSize(100)
                 .synOrAsy(true)
 
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected item is read, matching maxSelectNum(1).
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             LocalMedia media = selectList.get(0);
             String path = media.isCompressed() ? media.getCompressPath() : media.getPath();

@@ -110,7 +110,7 @@ public class PermissionActivity extends BaseActivity implements  LocListenerCalB
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 0 with every permission granted counts as success. Any other code or
         // any denial takes the failure branch.
-        if (requestCode == 0 && mPermissionsChecker.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == PERMISSION_REQUEST_CODE && mPermissionsChecker.hasAllPermissionsGranted(grantResults)) {
             if (permissionType.equals("locPermission")){
                 initLocationClient();
             }else if (permissionType.equals("savePermission")){

@@ -315,7 +315,7 @@ public class WebViewActivity extends BaseActivity<PublicRequestPersenter> implem
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
-        if (requestCode == 0 && mPermissionsChecker.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == PERMISSION_REQUEST_CODE && mPermissionsChecker.hasAllPermissionsGranted(grantResults)) {
             if (Arrays.asList(permissions).contains(Manifest.permission.CAMERA)) {
                 startActivityForResult(new Intent(mContext, QrcodeActivity.class), REQUEST_CODE);
             } else {

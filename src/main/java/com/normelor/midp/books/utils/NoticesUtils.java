@@ -34,11 +34,11 @@ public class NoticesUtils {
     public void noticeAndBuss(String title, String noticeData) {
         JSONObject jsonObject = JSON.parseObject(noticeData);
         Notification.Builder builer = new Notification.Builder(context);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builer.setChannelId("default");
-            // From API 26 a notification needs a channel, and importance 3 is IMPORTANCE_DEFAULT.
+            // From API 26 a notification needs a channel.
             // Creating a channel id that already exists does not change its importance.
-            NotificationChannel channel = new NotificationChannel("default", "Test", 3);
+            NotificationChannel channel = new NotificationChannel("default", "Test", NotificationManager.IMPORTANCE_DEFAULT);
             mNotifyManager.createNotificationChannel(channel);
         }
         L.e("------------" + noticeData + "------" + jsonObject.getString("module"));
@@ -54,7 +54,7 @@ public class NoticesUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the previous pending intent, so only the
         // newest notice carries current extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         //设置点击之后的行为，启动通知详情或反馈详情页面
         builer.setContentIntent(pendingIntent);
         //设置小图标，大图标默认为应用图标

@@ -205,7 +205,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalPresenter> impl
         }
         // Streams need API 24. The loop branch gives the same lists, in the same order, on older
         // devices.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mList1 = mList.stream().filter(t -> t.getAppType() == 1).collect(Collectors.toList());
             mList2 = mList.stream().filter(t -> t.getAppType() == 0).collect(Collectors.toList());
         } else {

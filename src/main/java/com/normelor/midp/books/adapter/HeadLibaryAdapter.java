@@ -72,19 +72,19 @@ public class HeadLibaryAdapter extends RecyclerView.Adapter<HeadLibaryAdapter.Vi
      * before, which is unchecked. Unchecking sends what=0 only when that box is the tracked
      * selection, so unchecking any other box does nothing.
      */
-    private void updateSelection(int currentSelectedPosition, CheckBox checkBox, boolean isSel) {
+    private void updateSelection(int position, CheckBox checkBox, boolean isSel) {
         if (isSel) {
             int old = this.currentSelectedPosition;
-            this.currentSelectedPosition = currentSelectedPosition; // 更新选中的位置
+            this.currentSelectedPosition = position; // 更新选中的位置
             if (old != -1) {
                 sendHandler(old, 0);
                 notifyItemChanged(old);
             }
-            sendHandler(currentSelectedPosition, 1);
+            sendHandler(position, 1);
         } else {
-            if (this.currentSelectedPosition == currentSelectedPosition) {
+            if (this.currentSelectedPosition == position) {
                 this.currentSelectedPosition = -1;
-                sendHandler(currentSelectedPosition, 0);
+                sendHandler(position, 0);
             }
         }
     }
@@ -93,11 +93,11 @@ public class HeadLibaryAdapter extends RecyclerView.Adapter<HeadLibaryAdapter.Vi
      * obj is a map holding "imgName", looked up from the resource id, and "position". The lookup
      * runs even when there is no handler, but then nothing is sent.
      */
-    private void sendHandler(int currentSelectedPosition, int what) {
-        String headItem = HeadLibaryData.getHeadName(data[currentSelectedPosition]);
+    private void sendHandler(int position, int what) {
+        String headItem = HeadLibaryData.getHeadName(data[position]);
         Map<String, Object> map = new HashMap<>();
         map.put("imgName", headItem);
-        map.put("position", currentSelectedPosition);
+        map.put("position", position);
         Message message = Message.obtain();
         message.what = what;
         message.obj = map;

@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @OnClick({R.id.rb_ll_shop, R.id.rb_ll_video, R.id.rb_ll_home, R.id.rb_ll_message, R.id.rb_ll_self})
     public void onViewClick(View view) {
         // Every menu item is reset first, so only the tapped one ends up highlighted.
-        hideFragments();//重置底部菜单
+        resetBottomMenu();//重置底部菜单
         if (view.getId() == R.id.rb_ll_shop) {
             BottonViewUtils.setBottomMenuView(mContext, rb_shop_img, rb_shop_text, themColor, bottomMenuBean, 1);
             mViewPager.setCurrentItem(0);
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     /**
      * 将底部菜单全部重置为未选中状态
      */
-    private void hideFragments() {
+    private void resetBottomMenu() {
         BottonViewUtils.setBottomMenuNormalView(mContext, rb_home_img, rb_home_text, themColor, bottomMenuBean, 0);
         BottonViewUtils.setBottomMenuNormalView(mContext, rb_shop_img, rb_shop_text, themColor, bottomMenuBean, 1);
         BottonViewUtils.setBottomMenuNormalView(mContext, rb_video_img, rb_video_text, themColor, bottomMenuBean, 2);
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         @Override
         public void onPageSelected(int position) {
-            hideFragments();
+            resetBottomMenu();
             switch (position) {
                 case 0:
                     BottonViewUtils.setBottomMenuView(mContext, rb_shop_img, rb_shop_text, themColor, bottomMenuBean, 1);

@@ -336,26 +336,26 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // "2" does nothing.
                 if (findAdvert(pos).getType().equals("2")) {
                 }else{
-                    HomeAdvert position=null;
+                    HomeAdvert advert=null;
                     // The loop does not break early, so if several entries share the code, the
                     // last one wins.
                     for (HomeAdvert bannerItem : data) {
                         if(bannerItem.getCode().equals(pos+"")){
-                            position=bannerItem;
+                            advert=bannerItem;
                         }
                     }
-                    if(position != null){
-                        if (position.getType().equals("0")) {
-                            if (position.getUrl().length() > 0 && Pattern.matches("[a-zA-z]+://[^\\s]*", position.getUrl())) {
+                    if(advert != null){
+                        if (advert.getType().equals("0")) {
+                            if (advert.getUrl().length() > 0 && Pattern.matches("[a-zA-z]+://[^\\s]*", advert.getUrl())) {
                                 startActivity(new Intent(mActivity, WebViewActivity.class).putExtra("themColor", themColor).putExtra("htmlurl", "https://portal.example/?from=singlemessage"));
                             }
-                        } else if (position.getType().equals("1")) {
+                        } else if (advert.getType().equals("1")) {
                             // Type "1" opens an app by its package name, or the download page if
                             // it is not installed. Any other type is ignored.
                             MobileUtil.openOrDownload(mContext,"pdmi.xingansu","https://news-app.example/html/download.html");
-                        } else if (position.getType().equals("3")) {
-                            if (!position.getUrl().isEmpty()) {
-                                StarFilmService.getInstance().jump(getActivity(), position.getUrl());
+                        } else if (advert.getType().equals("3")) {
+                            if (!advert.getUrl().isEmpty()) {
+                                StarFilmService.getInstance().jump(getActivity(), advert.getUrl());
                             }
                         }
                     }

@@ -218,17 +218,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private void intRefrushData() {
         ThreadUtil.add(() -> {
             List<NewsDto> newsDtoList = StarFilmService.getInstance().requestNewsContent();
-            List<NewsDto> newsDtoList1=new ArrayList<>();
+            List<NewsDto> topNews=new ArrayList<>();
             // Only the first two news items are kept. A shorter list passes through as it is.
             for (int i = 0; i < newsDtoList.size(); i++) {
                         if (i < 2) {
-                            newsDtoList1.add(newsDtoList.get(i));
+                            topNews.add(newsDtoList.get(i));
                         }
                     }
             // what 1 routes the list to the daily recommendation section.
             Message msg = new Message();
             msg.what = 1;
-            msg.obj = newsDtoList1;
+            msg.obj = topNews;
             handler.sendMessage(msg);
         });
         mPresenter.getHomeBannerData();

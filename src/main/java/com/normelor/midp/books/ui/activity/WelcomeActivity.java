@@ -62,27 +62,27 @@ public class WelcomeActivity extends BaseActivity<TestPresenter> implements Test
     protected void initView() {
         setBaseStatusBar(false, R.color.translucent);
         bottomMenuBean = JSON.parseObject(params, BottomMenuBean.class);
-        List<BottomMenuBean.NavsBean> list11 = bottomMenuBean.getNavs();
+        List<BottomMenuBean.NavsBean> navs = bottomMenuBean.getNavs();
         list = new ArrayList<View>();
-        List<WelcomeBean> listtwo = new ArrayList<WelcomeBean>();
-        for (int i = 0; i < list11.size(); i++) {
-            WelcomeBean welcomeBean_two = new WelcomeBean();
-            welcomeBean_two.setType(0);
-            listtwo.add(welcomeBean_two);
+        List<WelcomeBean> welcomeBeans = new ArrayList<WelcomeBean>();
+        for (int i = 0; i < navs.size(); i++) {
+            WelcomeBean welcomeBean = new WelcomeBean();
+            welcomeBean.setType(0);
+            welcomeBeans.add(welcomeBean);
             ImageView iamgview = new ImageView(this);
 
             Glide.with(mContext)
                     .load(CacheDataUtils.getAppFileDomain(mContext) +
-                            list11.get(i).getUrl())
+                            navs.get(i).getUrl())
                     .into(iamgview);
             iamgview.setScaleType(ImageView.ScaleType.FIT_XY);
             list.add(iamgview);
         }
 
-        initViewPager(listtwo);
+        initViewPager(welcomeBeans);
         viewPager.setAdapter(new MyPagerAdapter());
-        listtwo.get(0).setType(1);
-        setRecycleData(listtwo);
+        welcomeBeans.get(0).setType(1);
+        setRecycleData(welcomeBeans);
         mHandler.postDelayed(mQueryProgressRunnable, (5000 / list.size()));
 
         timerHandler = new Handler();

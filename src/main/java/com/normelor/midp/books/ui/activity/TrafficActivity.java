@@ -209,10 +209,10 @@ public class TrafficActivity extends BaseActivity<TrafficPresenter> implements T
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                BigDecimal earthW = new BigDecimal(value);
+                BigDecimal axisValue = new BigDecimal(value);
                 // setScale(0) with no rounding mode throws ArithmeticException if the value has a
                 // fractional part.
-                int i = earthW.setScale(0).intValue();
+                int i = axisValue.setScale(0).intValue();
                 // An index past the end of the list keeps this placeholder.
                 String time = "0000-00-00";
                 if (i<trafficList.getList().size()) {
@@ -231,12 +231,12 @@ public class TrafficActivity extends BaseActivity<TrafficPresenter> implements T
         List<BarEntry> barEntries2 = new ArrayList<>();
         for (int j = 0; j < trafficList.getList().size(); j++) {
             // Byte counts become MB, e.g. "5242880" gives 5.0.
-            float f = Float.parseFloat(trafficList.getList().get(j).getRateUpTxt()) / 1024 / 1024;
-            float c = Float.parseFloat(trafficList.getList().get(j).getRateDownTxt()) / 1024 / 1024;
+            float upMb = Float.parseFloat(trafficList.getList().get(j).getRateUpTxt()) / 1024 / 1024;
+            float downMb = Float.parseFloat(trafficList.getList().get(j).getRateDownTxt()) / 1024 / 1024;
             // The MB value is also stored as the entry's data. The value formatters read it back
             // and cast it to Float.
-            barEntries1.add(new BarEntry(j, f,f));
-            barEntries2.add(new BarEntry(j, c,c));
+            barEntries1.add(new BarEntry(j, upMb,upMb));
+            barEntries2.add(new BarEntry(j, downMb,downMb));
         }
         BarDataSet barDataSet1 = new BarDataSet(barEntries1, "上行(MB)");
         BarDataSet barDataSet2 = new BarDataSet(barEntries2, "下行(MB)");

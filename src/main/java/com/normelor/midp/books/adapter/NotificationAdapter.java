@@ -12,10 +12,10 @@ import java.util.List;
 
 public class NotificationAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> {
     Context mContext;
-    int refrusType;
-    public NotificationAdapter(int layoutResId, List<NoticeBean> data, int refrusType,Context mContext) {
+    int requestType;
+    public NotificationAdapter(int layoutResId, List<NoticeBean> data, int requestType,Context mContext) {
         super(layoutResId, data);
-        this.refrusType = refrusType;
+        this.requestType = requestType;
         this.mContext = mContext;
     }
 
@@ -25,9 +25,9 @@ public class NotificationAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHo
         helper.setText(R.id.tv_notice_title, mItem.getTitle());
         helper.setText(R.id.tv_notice_content, mItem.getContent());
         ImageView mImageView = helper.getView(R.id.img_notice_type);
-        // refrusType is fixed per adapter, so every row gets the same style: 0 and 2 use the
+        // requestType is fixed per adapter, so every row gets the same style: 0 and 2 use the
         // general icon with blue, 1 the important icon with colorE75. Other values set neither.
-        switch (refrusType) {
+        switch (requestType) {
             case 0:
             case 2:
                 mImageView.setImageResource(R.mipmap.icon_notice_all_bg);

@@ -378,23 +378,23 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPersenter
         this.options1Items = options1Items;
         options2Items.clear();
         options3Items.clear();
-        ArrayList<String> options2Items_01;
-        ArrayList<List<String>> options3Items_01;
+        ArrayList<String> options2Item;
+        ArrayList<List<String>> options3Item;
         //省市
         for (int i = 0; i < options1Items.size(); i++) {
-            options2Items_01 = new ArrayList<>();
-            options3Items_01 = new ArrayList<>();
+            options2Item = new ArrayList<>();
+            options3Item = new ArrayList<>();
             for (int j = 0; j < options1Items.get(i).getCity().size(); j++) {
-                options2Items_01.add(options1Items.get(i).getCity().get(j).getName());
-                List<String> options4Items = new ArrayList<>();
+                options2Item.add(options1Items.get(i).getCity().get(j).getName());
+                List<String> areas = new ArrayList<>();
                 if (options1Items.get(i).getCity().get(j).getArea() == null || options1Items.get(i).getCity().get(j).getArea().size() == 0) {
-                    options4Items.add("");
+                    areas.add("");
                 } else
-                    options4Items.addAll(options1Items.get(i).getCity().get(j).getArea());
-                options3Items_01.add(options4Items);
+                    areas.addAll(options1Items.get(i).getCity().get(j).getArea());
+                options3Item.add(areas);
             }
-            options2Items.add(options2Items_01);
-            options3Items.add(options3Items_01);
+            options2Items.add(options2Item);
+            options3Items.add(options3Item);
         }
     }
 

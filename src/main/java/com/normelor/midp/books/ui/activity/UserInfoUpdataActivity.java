@@ -255,16 +255,16 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
             List<List<String>> options3Item = new ArrayList<>();
             for (int j = 0; j < options1Items.get(i).getCity().size(); j++) {
                 options2Item.add(options1Items.get(i).getCity().get(j).getName());
-                List<String> options3Items = new ArrayList<>();
+                List<String> areas = new ArrayList<>();
                 if (options1Items.get(i).getCity().get(j).getArea() == null ||
                         options1Items.get(i).getCity().get(j).getArea().size() == 0) {
                     // An empty or null area list gets one "" entry. This keeps the third wheel
                     // non-empty, so get(options3) in the select callback always has index 0.
-                    options3Items.add("");
+                    areas.add("");
                 } else {
-                    options3Items.addAll(options1Items.get(i).getCity().get(j).getArea());
+                    areas.addAll(options1Items.get(i).getCity().get(j).getArea());
                 }
-                options3Item.add(options3Items);
+                options3Item.add(areas);
             }
             options2Items.add(options2Item);
             options3Items.add(options3Item);

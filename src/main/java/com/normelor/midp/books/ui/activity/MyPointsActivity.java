@@ -39,7 +39,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 	@BindView(R.id.ll_01)
 	LinearLayout ll_01;
 	@BindView(R.id.ll_top_bak)
-	LinearLayout ll_001;
+	LinearLayout ll_top_bak;
 	@BindView(R.id.refrush_layout)
 	SwipeRefreshLayout refrushlayout;
 	@BindView(R.id.recycleview)
@@ -67,7 +67,7 @@ public class MyPointsActivity extends BaseActivity<TestPresenter> implements Tes
 
 		// Runs after the title bar background is set transparent, and passes the color id as
 		// stored above.
-		SlideGradientUtils.initScroConflict(mContext,scrollView,refrushlayout,ll_01,ll_001,themColor);
+		SlideGradientUtils.initScroConflict(mContext,scrollView,refrushlayout,ll_01,ll_top_bak,themColor);
 		setSwipe();
 
 	}

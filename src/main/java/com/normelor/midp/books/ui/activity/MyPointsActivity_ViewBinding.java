@@ -33,9 +33,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_scrollView, "field 'scrollView'", ScrollViewWithListener.class);
     target.img_top_bg = Utils.findRequiredViewAsType(source, R.id.img_top_bg, "field 'img_top_bg'", ImageView.class);
     target.ll_01 = Utils.findRequiredViewAsType(source, R.id.ll_01, "field 'll_01'", LinearLayout.class);
-    // Field ll_001 is bound to view id ll_top_bak, so the names do not match. The quoted text is
-    // the field name used in error messages.
-    target.ll_001 = Utils.findRequiredViewAsType(source, R.id.ll_top_bak, "field 'll_001'", LinearLayout.class);
+    target.ll_top_bak = Utils.findRequiredViewAsType(source, R.id.ll_top_bak, "field 'll_top_bak'", LinearLayout.class);
     target.refrushlayout = Utils.findRequiredViewAsType(source, R.id.refrush_layout, "field 'refrushlayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
   }
@@ -54,7 +52,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     target.scrollView = null;
     target.img_top_bg = null;
     target.ll_01 = null;
-    target.ll_001 = null;
+    target.ll_top_bak = null;
     target.refrushlayout = null;
     target.recyclerView = null;
   }

@@ -22,17 +22,17 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the click listener from this view.
    */
-  private View view7f0a01b8;
+  private View selSexView;
 
-  private View view7f0a01b9;
+  private View selAddressView;
 
-  private View view7f0a0206;
+  private View selTownView;
 
-  private View view7f0a0207;
+  private View btSubmitView;
 
-  private View view7f0a0209;
+  private View selVillageView;
 
-  private View view7f0a0208;
+  private View btUpdateView;
 
   public AuthenticationActivity_ViewBinding(AuthenticationActivity target) {
     // Binds against the window's decor view, so every id must be present in the activity's
@@ -59,7 +59,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     target.edtusercard = Utils.findRequiredViewAsType(source, R.id.edt_user_card, "field 'edtusercard'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_sel_user_sex, "field 'tvselusersex' and method 'OnClickView'");
     target.tvselusersex = Utils.castView(view, R.id.tv_sel_user_sex, "field 'tvselusersex'", TextView.class);
-    view7f0a01b8 = view;
+    selSexView = view;
     // Drops repeated clicks that arrive before the main thread has handled the previous one,
     // across all bound views.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sel_user_now_address, "field 'tvselusernowaddress' and method 'OnClickView'");
     target.tvselusernowaddress = Utils.castView(view, R.id.tv_sel_user_now_address, "field 'tvselusernowaddress'", TextView.class);
-    view7f0a01b9 = view;
+    selAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sel_user_now_town, "field 'tvselusernowtown' and method 'OnClickView'");
     target.tvselusernowtown = Utils.castView(view, R.id.tv_sel_user_now_town, "field 'tvselusernowtown'", TextView.class);
-    view7f0a0206 = view;
+    selTownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sel_user_now_village, "field 'tvselusernowvillage' and method 'OnClickView'");
     target.tvselusernowvillage = Utils.castView(view, R.id.tv_sel_user_now_village, "field 'tvselusernowvillage'", TextView.class);
-    view7f0a0209 = view;
+    selVillageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     target.edtuseraddressinfo = Utils.findRequiredViewAsType(source, R.id.edt_user_address_info, "field 'edtuseraddressinfo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btsubmit' and method 'OnClickView'");
     target.btsubmit = Utils.castView(view, R.id.bt_submit, "field 'btsubmit'", Button.class);
-    view7f0a0207 = view;
+    btSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bt_update, "field 'btupdate' and method 'OnClickView'");
     target.btupdate = Utils.castView(view, R.id.bt_update, "field 'btupdate'", Button.class);
-    view7f0a0208 = view;
+    btUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,17 +144,17 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from keeping the binder and its activity reachable
     // after unbind.
-    view7f0a01b8.setOnClickListener(null);
-    view7f0a01b8 = null;
-    view7f0a01b9.setOnClickListener(null);
-    view7f0a01b9 = null;
-    view7f0a0206.setOnClickListener(null);
-    view7f0a0206 = null;
-    view7f0a0209.setOnClickListener(null);
-    view7f0a0209 = null;
-    view7f0a0207.setOnClickListener(null);
-    view7f0a0207 = null;
-    view7f0a0208.setOnClickListener(null);
-    view7f0a0208 = null;
+    selSexView.setOnClickListener(null);
+    selSexView = null;
+    selAddressView.setOnClickListener(null);
+    selAddressView = null;
+    selTownView.setOnClickListener(null);
+    selTownView = null;
+    selVillageView.setOnClickListener(null);
+    selVillageView = null;
+    btSubmitView.setOnClickListener(null);
+    btSubmitView = null;
+    btUpdateView.setOnClickListener(null);
+    btUpdateView = null;
   }
 }

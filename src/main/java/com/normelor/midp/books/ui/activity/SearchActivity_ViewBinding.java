@@ -22,11 +22,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View view7f080274;
+  private View btClearSearchView;
 
-  private View view7f080275;
+  private View btSearchView;
 
-  private View view7f08028a;
+  private View btMsgInfoView;
 
   /**
    * Uses the window's decor view as the root, so the activity's content view must already be set
@@ -46,7 +46,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_clear_search, "field 'btclearsearch' and method 'onViewClick'");
     target.btclearsearch = Utils.castView(view, R.id.bt_clear_search, "field 'btclearsearch'", Button.class);
     // Kept so unbind can detach the listener from this view.
-    view7f080274 = view;
+    btClearSearchView = view;
     // Debouncing drops repeat taps until the main thread re-enables clicks, so a double tap
     // reaches onViewClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bt_search, "field 'btsearch' and method 'onViewClick'");
     target.btsearch = Utils.castView(view, R.id.bt_search, "field 'btsearch'", Button.class);
-    view7f080275 = view;
+    btSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
     // bt_msg_info has no field on the activity. Only its click is wired.
     view = Utils.findRequiredView(source, R.id.bt_msg_info, "method 'onViewClick'");
-    view7f08028a = view;
+    btMsgInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,11 +94,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.recycleView = null;
     target.mEmptyView = null;
 
-    view7f080274.setOnClickListener(null);
-    view7f080274 = null;
-    view7f080275.setOnClickListener(null);
-    view7f080275 = null;
-    view7f08028a.setOnClickListener(null);
-    view7f08028a = null;
+    btClearSearchView.setOnClickListener(null);
+    btClearSearchView = null;
+    btSearchView.setOnClickListener(null);
+    btSearchView = null;
+    btMsgInfoView.setOnClickListener(null);
+    btMsgInfoView = null;
   }
 }

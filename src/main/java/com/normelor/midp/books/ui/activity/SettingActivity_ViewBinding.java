@@ -19,11 +19,11 @@ import com.kyleduo.switchbutton.SwitchButton;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f0800dc;
+  private View llUpPassView;
 
-  private View view7f0800ad;
+  private View llBindCodeView;
 
-  private View view7f080075;
+  private View btSubmitView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     // Uses the window's decor view as the root, so setContentView must have run first.
@@ -51,7 +51,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // is reported against each use.
     view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btsubmit' and method 'onViewClick'");
     target.btsubmit = Utils.castView(view, R.id.bt_submit, "field 'btsubmit'", Button.class);
-    view7f080075 = view;
+    btSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // ll_up_pass and ll_bind_code have no fields. Their views are kept only so unbind can detach
     // the listeners.
     view = Utils.findRequiredView(source, R.id.ll_up_pass, "method 'onViewClick'");
-    view7f0800dc = view;
+    llUpPassView = view;
     // Debounced, so taps after the first are ignored until clicks are re-enabled on the main
     // thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_bind_code, "method 'onViewClick'");
-    view7f0800ad = view;
+    llBindCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,11 +107,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.ll_other_collect = null;
     target.ll_my_yszc = null;
 
-    view7f080075.setOnClickListener(null);
-    view7f080075 = null;
-    view7f0800dc.setOnClickListener(null);
-    view7f0800dc = null;
-    view7f0800ad.setOnClickListener(null);
-    view7f0800ad = null;
+    btSubmitView.setOnClickListener(null);
+    btSubmitView = null;
+    llUpPassView.setOnClickListener(null);
+    llUpPassView = null;
+    llBindCodeView.setOnClickListener(null);
+    llBindCodeView = null;
   }
 }

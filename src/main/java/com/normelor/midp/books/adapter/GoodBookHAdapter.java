@@ -31,8 +31,7 @@ public class GoodBookHAdapter extends BaseQuickAdapter<RecommendBookBean.Horizon
             ImageView mImageView = helper.getView(R.id.img_good);
             // Cover loads in the background with true and 40, while the vertical list passes false
             // and 0.
-            AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, mItem.getCover(), true, 40);
-            asyn.execute();
+            new AsynImageLoadUtils(mImageView, mItem.getCover(), true, 40).execute();
             helper.setText(R.id.tv_title, mItem.getBookName());
             helper.setText(R.id.tv_read_number, "阅读量: " + mItem.getLooking());
             helper.addOnClickListener(R.id.ll_view2);

@@ -35,8 +35,7 @@ public class GoodBookVAdapter extends BaseQuickAdapter<RecommendBookBean.Vertica
             helper.setGone(R.id.ll_view5, false);
             helper.setGone(R.id.ll_view6, false);
             ImageView mImageView = helper.getView(R.id.img_good);
-            AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, mItem.getCover(), false, 0);
-            asyn.execute();
+            new AsynImageLoadUtils(mImageView, mItem.getCover(), false, 0).execute();
             helper.setText(R.id.tv_title, mItem.getBookName());
             helper.setText(R.id.tv_desc, mItem.getDescription());
             // Numbers are joined as text, e.g. 1200 readers and grade 8.5 give "1200人在读" and "8.5

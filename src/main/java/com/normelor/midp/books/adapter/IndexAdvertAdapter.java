@@ -47,8 +47,7 @@ public class IndexAdvertAdapter extends BaseQuickAdapter<IndexAdvertBean, BaseVi
         RequestOptions options = new RequestOptions().error(R.mipmap.ic_launcher).dontAnimate();
         // Domain and cover path are joined with nothing between them, e.g. "d/" and "a.png" give
         // "d/a.png", so one of them must supply the separator.
-        AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImg, mItem.getFileDomain() + mItem.getCoverImg(), false, 0);
-        asyn.execute();
+        new AsynImageLoadUtils(mImg, mItem.getFileDomain() + mItem.getCoverImg(), false, 0).execute();
 
         helper.addOnClickListener(R.id.ll_view5);
     }

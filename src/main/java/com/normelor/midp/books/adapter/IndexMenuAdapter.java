@@ -41,8 +41,7 @@ public class IndexMenuAdapter extends BaseQuickAdapter<MenuBean.DataBean, BaseVi
 
         // The item path is appended to Console.ossHost as it is, with no separator added.
         String imgUrl = Console.ossHost + mItem.getImgurl();
-        AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, imgUrl, false, 0);
-        asyn.execute();
+        new AsynImageLoadUtils(mImageView, imgUrl, false, 0).execute();
 
         helper.setText(R.id.menu_title, mItem.getTitle());
         helper.setTextColor(R.id.menu_title, mContext.getResources().getColor(R.color.disableTextColor_cta));

@@ -41,8 +41,7 @@ public class IntegralAdapter extends BaseQuickAdapter<UserInfomationBean, BaseVi
                 helper.setGone(R.id.img_user_info_content, true);
                 ImageView mImageView = helper.getView(R.id.img_user_info_content);
                 // Image address is the file domain followed directly by the item's content value.
-                AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, UserCenterUtils.getFileDomin() + mItem.getConent(), false, 0);
-                asyn.execute();
+                new AsynImageLoadUtils(mImageView, UserCenterUtils.getFileDomin() + mItem.getConent(), false, 0).execute();
                 helper.addOnClickListener(R.id.img_user_info_content);
             } else {
                 helper.setGone(R.id.tv_user_info_content, true);

@@ -39,8 +39,7 @@ public class MyDownAdapter extends BaseQuickAdapter<DownBookModel, BaseViewHolde
 
         // Only the first cover entry is used. getCoverImg() must hold at least one entry or get(0)
         // throws.
-        AsynImageLoadUtils asyn = new AsynImageLoadUtils(mImageView, mItem.getCoverImg().get(0), true, 30);
-        asyn.execute();
+        new AsynImageLoadUtils(mImageView, mItem.getCoverImg().get(0), true, 30).execute();
         helper.addOnClickListener(R.id.ll_view3);
         // The delete area is shown on every row, and its button reaches the child-click listener.
         helper.setGone(R.id.ll_del, true);

@@ -56,8 +56,7 @@ public class PersonalMenuAdapter extends BaseQuickAdapter<PersionalMenuBean, Bas
             // The image path from the item is relative and is joined onto the app file domain.
             String imgUrl=CacheDataUtils.getAppFileDomain(mContext)+item.getImgurl();
             Log.e("error",imgUrl);
-            AsynImageLoadUtils asynImageLoadUtils=new AsynImageLoadUtils(imageView,imgUrl,false,40);
-            asynImageLoadUtils.execute();
+            new AsynImageLoadUtils(imageView,imgUrl,false,40).execute();
         }
         helper.setText(titleId1,item.getTitle());
         helper.setTextColor(titleId2,mContext.getResources().getColor(colorId));

@@ -40,8 +40,7 @@ public class SearchDataAdapter extends BaseQuickAdapter<SearchBean,BaseViewHolde
         ImageView imageView = helper.getView(R.id.img_recomend);
         // Only the first cover image is loaded. The coverImg list must hold at least one entry, or
         // get(0) throws.
-        AsynImageLoadUtils asynImageLoadUtils=new AsynImageLoadUtils(imageView,item.getCoverImg().get(0),true,20);
-        asynImageLoadUtils.execute();
+        new AsynImageLoadUtils(imageView,item.getCoverImg().get(0),true,20).execute();
         helper.addOnClickListener(R.id.ll_view3);
     }
 }

@@ -45,8 +45,7 @@ public class ThematicColimnAdapter extends BaseQuickAdapter<IndexAdvertBean,Base
         ImageView imageView = helper.getView(R.id.img_thematic);
         // coverImg is relative and is joined onto the file domain.
         String imgUrl= UserCenterUtils.getFileDomin()+item.getCoverImg();
-        AsynImageLoadUtils asynImageLoadUtils=new AsynImageLoadUtils(imageView,imgUrl,false,0);
-        asynImageLoadUtils.execute();
+        new AsynImageLoadUtils(imageView,imgUrl,false,0).execute();
         helper.addOnClickListener(R.id.ll_view4);
     }
 }

@@ -9,7 +9,6 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Any path object is loaded by its toString value, so a null path throws.
-        AsynImageLoadUtils asynImageLoadUtils = new AsynImageLoadUtils(imageView, path.toString(), false, 0);
-        asynImageLoadUtils.execute();
+        new AsynImageLoadUtils(imageView, path.toString(), false, 0).execute();
     }
 }

@@ -490,8 +490,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPersenter
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String fxId = sexList.get(options1);
-                tvselusersex.setText(fxId);
+                tvselusersex.setText(sexList.get(options1));
             }
         })
                 .setTitleText("选择性别")

@@ -177,8 +177,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
         // The response is round-tripped through JSON so "domain" and "path" can be read without
         // knowing its type. The image loads from domain + path, but only path goes into imgList.
-        String JSONObjectStr = JSON.toJSONString(o);
-        JSONObject jsonObject = JSONObject.parseObject(JSONObjectStr);
+        JSONObject jsonObject = JSONObject.parseObject(JSON.toJSONString(o));
         String fileBaseUrl = jsonObject.getString("domain");
         String filePath = jsonObject.getString("path");
         ImageView mImageView = null;

@@ -281,9 +281,7 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "";
-                tx = sexList.get(options1);
-                tvuserdata.setText(tx);
+                tvuserdata.setText(sexList.get(options1));
             }
         }).
                 setTitleText("性别选择").
@@ -310,9 +308,7 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "";
-                tx = postList.get(options1);
-                tvuserdata.setText(tx);
+                tvuserdata.setText(postList.get(options1));
 
             }
         }).

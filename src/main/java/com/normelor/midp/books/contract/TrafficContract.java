@@ -5,11 +5,11 @@ import com.normelor.midp.projectcore.base.vp.inter.IView;
 import com.normelor.midp.projectcore.bean.TrafficBean;
 
 /**
- * The start and end times are plain strings; no format is set here.
+ * The device id and the network type are plain strings; no format is set here.
  */
 public interface TrafficContract {
      interface Presenter extends IPresenter<View> {
-        void getUserTrafficData(String startTime,String endTime);
+        void getUserTrafficData(String device,String type);
     }
 
      interface View extends IView {

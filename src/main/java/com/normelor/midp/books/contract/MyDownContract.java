@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface MyDownContract {
      interface Presenter extends IPresenter<View> {
-        void getUserMyDownData(int page,int size,int type);
+        void getUserMyDownData(int type,int page,int size);
         void getUserMyDownDel(String ids,int type);
     }
 

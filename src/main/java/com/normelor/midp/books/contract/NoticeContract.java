@@ -7,11 +7,11 @@ import com.normelor.midp.projectcore.bean.NoticeBean;
 import java.util.List;
 
 /**
- * Notices are paged by page and size and filtered by state; a detail request takes one id.
+ * Notices are paged by page and size and filtered by type; a detail request takes one id.
  */
 public interface NoticeContract {
      interface Presenter extends IPresenter<View> {
-        void getNotificationData(int page,int size,int state);
+        void getNotificationData(int type,int page,int size);
         void getNotificationDetailData(String id);
     }
 

@@ -7,11 +7,11 @@ import com.normelor.midp.projectcore.bean.SearchBean;
 import java.util.List;
 
 /**
- * Search is paged by page and size, and orderType is passed with the keyword.
+ * Search is paged by page and size, and type is passed with the keyword.
  */
 public interface SearchContract {
      interface Presenter extends IPresenter<View> {
-        void getSearchData(String keyword,int page,int size,int orderType);
+        void getSearchData(String keyword,int type,int page,int size);
     }
 
      interface View extends IView {

@@ -15,10 +15,10 @@ public class MyDownPresenter extends BasePresenter<MyDownContract.View> implemen
 
 
     @Override
-    public void getUserMyDownData(int page,int pageSize,int type) {
-        // page, pageSize and type are forwarded in that order.
+    public void getUserMyDownData(int type,int page,int pageSize) {
+        // type, page and pageSize are forwarded in that order.
         addDisposable(ModelService.getRemoteData(1, Constants.IS_RELEASE, 1, true, mView,
-                apiService -> apiService.getMyDownLoadApi(HttpHelper.getCacheControl(),page,pageSize,type),
+                apiService -> apiService.getMyDownLoadApi(HttpHelper.getCacheControl(),type,page,pageSize),
                 list -> {
                     if (list != null) {
                         mView.showNormal();

@@ -7,11 +7,11 @@ import com.normelor.midp.projectcore.util.Constants;
 
 public class NoticePresenter extends BasePresenter<NoticeContract.View> implements NoticeContract.Presenter {
     @Override
-    public void getNotificationData(int limit, int page, int type) {
-        // The argument order is limit, then page, then type. Swapped ints would not be caught by
+    public void getNotificationData(int type, int page, int size) {
+        // The argument order is type, then page, then size. Swapped ints would not be caught by
         // the compiler.
         addDisposable(ModelService.getRemoteData(1,Constants.IS_RELEASE,0, true, mView,
-                apiService -> apiService.getNotificationApi(limit, page, type),
+                apiService -> apiService.getNotificationApi(type, page, size),
                 list -> {
                     // A null list leaves the view untouched.
                     if (list != null) {

@@ -14,13 +14,13 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
      */
     int tokenType = 0;
     @Override
-    public void getSearchData(String search,int page,int pageSize,int type) {
+    public void getSearchData(String search,int type,int page,int pageSize) {
         if (UserCenterUtils.isLoginSuccess(BaseApplication.mApplication)) {
             tokenType = 1;
         }
         addDisposable(ModelService.getRemoteData(1,
                 Constants.IS_RELEASE, tokenType, true, mView,
-                apiService -> apiService.getSearchDataApi(search,page,pageSize,type),
+                apiService -> apiService.getSearchDataApi(search,type,page,pageSize),
                 bookBeans -> {
                     // A null result leaves the view untouched.
                     if (bookBeans != null) {

@@ -19,8 +19,8 @@ public class JsInterfaceYy {
     public  Context mContext;
     private WebView mWebView;
 
-    public JsInterfaceYy(WebView webView, Context content, Handler handler){
-        mContext = content;
+    public JsInterfaceYy(WebView webView, Context context, Handler handler){
+        mContext = context;
         mHandler = handler;
         mWebView = webView;
     }

@@ -175,10 +175,10 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
             public void onClick(View view) {
                 // Jzvd states: 4 is playing and 5 is paused. Any other state starts playback from
                 // the beginning.
-                if(jzvdStd.state == 4){
+                if(jzvdStd.state == Jzvd.STATE_PLAYING){
                     //播放中则暂停
                     JzvdStd.goOnPlayOnPause();
-                }else if(jzvdStd.state == 5){
+                }else if(jzvdStd.state == Jzvd.STATE_PAUSE){
                     //暂停中则恢复播放
                     Jzvd.goOnPlayOnResume();
                 }else{
@@ -266,7 +266,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                     linkedHashMap.put("标清",videoItems.getFilePath());
                 }
                 mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
-                jzvdStd.setUp(mJzDataSource,0);
+                jzvdStd.setUp(mJzDataSource,Jzvd.SCREEN_NORMAL);
                 jzvdStd.startVideo();
                 if(timeTongjiUtils!=null){
                     timeTongjiUtils.cancelTimeTick();
@@ -381,13 +381,13 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         // mode (screen 2). The two ranges are complementary: 45..315 degrees counts as turned,
         // anything else as upright. For example, 90 enters fullscreen from normal, and 20 leaves
         // fullscreen.
-        if (Jzvd.CURRENT_JZVD != null && (jzvdStd.state == 4 || jzvdStd.state == 5)) {
-            if (jzvdStd.screen == 2) return;
-            if ((orientation >= 45 && orientation <= 315) && jzvdStd.screen == 0) {
+        if (Jzvd.CURRENT_JZVD != null && (jzvdStd.state == Jzvd.STATE_PLAYING || jzvdStd.state == Jzvd.STATE_PAUSE)) {
+            if (jzvdStd.screen == Jzvd.SCREEN_TINY) return;
+            if ((orientation >= 45 && orientation <= 315) && jzvdStd.screen == Jzvd.SCREEN_NORMAL) {
                 changeScreenFullLandscape(ScreenRotateUtils.orientationDirection);
                 return;
             }
-            if (((orientation >= 0 && orientation < 45) || orientation > 315) && jzvdStd.screen == 1) {
+            if (((orientation >= 0 && orientation < 45) || orientation > 315) && jzvdStd.screen == Jzvd.SCREEN_FULLSCREEN) {
                 changeScrenNormal();
                 return;
             }
@@ -395,13 +395,13 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     }
 
     private void changeScrenNormal() {
-        if(jzvdStd!=null&&jzvdStd.screen == 1) {
+        if(jzvdStd!=null&&jzvdStd.screen == Jzvd.SCREEN_FULLSCREEN) {
             jzvdStd.autoQuitFullscreen();
         }
     }
 
     private void changeScreenFullLandscape(float x) {
-        if(jzvdStd!=null&&jzvdStd.screen != 1) {
+        if(jzvdStd!=null&&jzvdStd.screen != Jzvd.SCREEN_FULLSCREEN) {
             // Throttles automatic fullscreen to once per 2000 ms. The timestamp is a static Jzvd
             // field, so it is shared by every player. A second sensor event 1500 ms after the
             // first is ignored.
@@ -586,7 +586,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                     }
                     mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
 
-                    jzvdStd.setUp(mJzDataSource,0);
+                    jzvdStd.setUp(mJzDataSource,Jzvd.SCREEN_NORMAL);
                     tv_title.setText(response.getVideoName());
                     // Belong stays "" until this response arrives. Only "3" and "4" start a timer
                     // on playback.
@@ -781,7 +781,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                             linkedHashMap.put("标清",videoItems.getFilePath());
                         }
                         mJzDataSource = new ZWDataSource(linkedHashMap, cursanWei_vedioDetailBean.getVideoName());
-                        jzvdStd.setUp(mJzDataSource,0);
+                        jzvdStd.setUp(mJzDataSource,Jzvd.SCREEN_NORMAL);
                         jzvdStd.startVideo();
                         if(timeTongjiUtils!=null){
                             timeTongjiUtils.cancelTimeTick();
@@ -893,7 +893,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     public void backClick() {
         // In fullscreen (screen 1), back closes the popups and leaves fullscreen. Otherwise it
         // closes the screen.
-        if (jzvdStd.screen == 1) {
+        if (jzvdStd.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopAndEpisodePop();
             AGVideo.backPress();
         } else {

@@ -176,7 +176,7 @@ public class SanWeiListenBookOnPlayingActivity extends BaseActivity implements V
     @Override
     protected void loadData() {
         IntentFilter filter = new IntentFilter("com.drarorel.musicreceiver");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(stateReceiver, filter);

@@ -109,7 +109,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         intentFilter.addAction("sanweiservice_close");
         // Unregistered in onDestroy. The actions match the broadcast PendingIntents built in
         // initNotificationBar.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(myNotificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(myNotificationReceiver, intentFilter);
@@ -406,7 +406,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
                     // MediaPlayer.setPlaybackParams needs API 23, and a non-zero speed moves a
                     // paused player into the started state. The else branch therefore pauses again
                     // right after applying the speed, so a paused player stays paused.
-                    if(Build.VERSION.SDK_INT>=23){
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                         if(mediaPlayer.isPlaying()){
                             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(curlistenspeed));
                         }else{
@@ -653,7 +653,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         }
 
         public void changeplayerSpeed(float speed){
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 // Same rule as in the prepared callback: applying a speed starts a paused player,
                 // so a paused one is paused again and its listening-time count is stopped. Below
                 // API 23 the speed is left unchanged.
@@ -680,7 +680,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         notifyIntent.putExtra("Notifiction",true);
         notifyIntent.putExtra("SanWei_listenBookDetailBean",sanWei_listenBookDetailBean);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel whose id already exists does not add a second one, so repeating
             // this on every rebuild still leaves a single channel.
             NotificationChannel channel = new NotificationChannel("whatever", "whatever conent", NotificationManager.IMPORTANCE_HIGH);
@@ -688,7 +688,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
         }
 
         Notification.Builder builder = new Notification.Builder(this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId("whatever");
         }
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, pendingIntentFlags());
@@ -902,7 +902,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
             mWindowManager = (WindowManager) getApplication().getSystemService(getApplication().WINDOW_SERVICE);
             // TYPE_APPLICATION_OVERLAY is required from API 26 on, and older systems use
             // TYPE_PHONE. Either way, addView needs the overlay permission granted to the app.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -1015,6 +1015,6 @@ public class SanWeiListenBookOnPlayingService extends Service {
     }
 
     private static int pendingIntentFlags() {
-        return Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }

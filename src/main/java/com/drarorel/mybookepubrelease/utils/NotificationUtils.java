@@ -14,10 +14,10 @@ public class NotificationUtils {
 	// 判断应用是否已获得悬浮窗(SYSTEM_ALERT_WINDOW)权限
 	public static boolean isNotificationEnabled(Context context) {
 		// Below API 19 there is no AppOpsManager, so the permission is taken as granted.
-		if (Build.VERSION.SDK_INT < 19) return true;
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return true;
 		// API 19 to 22 reaches AppOpsManager only through reflection. Any missing field, method or
 		// failed call along the way returns false.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			try {
 				Class c = Class.forName("android.content.Context");
 				Field f = c.getDeclaredField("APP_OPS_SERVICE");

@@ -120,9 +120,9 @@ public class SanWeiListenBookOnPlayingService extends Service {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     LogUtils.e("播放完了, 倒计时模式: " + isCountDownMode);
-                    Intent intent1 = new Intent(action);
-                    intent1.putExtra("state", "onCompletion");
-                    sendBroadcast(intent1);
+                    Intent completionIntent = new Intent(action);
+                    completionIntent.putExtra("state", "onCompletion");
+                    sendBroadcast(completionIntent);
                     
                     // In countdown mode the player stays stopped at the end of the chapter. The
                     // timer's onFinish does the remaining cleanup.
@@ -345,9 +345,9 @@ public class SanWeiListenBookOnPlayingService extends Service {
                         }
                         
                         mediaPlayer.start();
-                        Intent intent1=new Intent(action);
-                        intent1.putExtra("state","onprepare_start");
-                        sendBroadcast(intent1);
+                        Intent startIntent=new Intent(action);
+                        startIntent.putExtra("state","onprepare_start");
+                        sendBroadcast(startIntent);
                     }
                 }
             });
@@ -525,8 +525,8 @@ public class SanWeiListenBookOnPlayingService extends Service {
             return listenbookcover;
         }
 
-        public SanWei_ListenBookDetailBean setCurPlayBean(SanWei_ListenBookDetailBean sanWei_listenBookDetailBean1){
-            sanWei_listenBookDetailBean=sanWei_listenBookDetailBean1;
+        public SanWei_ListenBookDetailBean setCurPlayBean(SanWei_ListenBookDetailBean bean){
+            sanWei_listenBookDetailBean=bean;
             // audioId becomes part of every saved-position key, so this must be called before any
             // play or save.
             audioId=sanWei_listenBookDetailBean.getId();
@@ -710,19 +710,19 @@ public class SanWeiListenBookOnPlayingService extends Service {
         // All five broadcast PendingIntents share request code 0 but carry different actions, so
         // the system keeps them as separate intents. Each action must match one registered in
         // onCreate.
-        PendingIntent pendInent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pre"),pendingIntentFlags());
-        contentView.setOnClickPendingIntent(R.id.bt_notic_pre,pendInent);
+        PendingIntent prePendingIntent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pre"),pendingIntentFlags());
+        contentView.setOnClickPendingIntent(R.id.bt_notic_pre,prePendingIntent);
 
-        PendingIntent pendInent1 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_play"),pendingIntentFlags());
-        contentView.setOnClickPendingIntent(R.id.bt_notic_play,pendInent1);
+        PendingIntent playPendingIntent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_play"),pendingIntentFlags());
+        contentView.setOnClickPendingIntent(R.id.bt_notic_play,playPendingIntent);
         contentView.setTextViewText(R.id.tv_duration,"时长："+formatDuring(mDuration));
-        PendingIntent pendInent2 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pause"),pendingIntentFlags());
-        contentView.setOnClickPendingIntent(R.id.bt_notic_pause,pendInent2);
-        PendingIntent pendInent3 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_next"),pendingIntentFlags());
-        contentView.setOnClickPendingIntent(R.id.bt_notic_next,pendInent3);
+        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_pause"),pendingIntentFlags());
+        contentView.setOnClickPendingIntent(R.id.bt_notic_pause,pausePendingIntent);
+        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_next"),pendingIntentFlags());
+        contentView.setOnClickPendingIntent(R.id.bt_notic_next,nextPendingIntent);
 
-        PendingIntent pendInent4 = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_close"),pendingIntentFlags());
-        contentView.setOnClickPendingIntent(R.id.bt_notic_close,pendInent4);
+        PendingIntent closePendingIntent = PendingIntent.getBroadcast(this,0,new Intent("sanweiservice_close"),pendingIntentFlags());
+        contentView.setOnClickPendingIntent(R.id.bt_notic_close,closePendingIntent);
         // Plain assignment replaces all flags, including the auto-cancel flag set by the builder.
         // The notification can't be swiped away and leaves only through cancel with
         // SANWEINOTIFICATIONID.
@@ -948,7 +948,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
                 @Override
                 public void onClick(View view) {
                     SharedPreferences prefs = SharedPreferences.getInstance();
-                    String IsBookShelf_Music = prefs.getString("cur_playing_audioId", "");
+                    String playingAudioId = prefs.getString("cur_playing_audioId", "");
                     SanWeiListenBookOnPlayingActivity.startActivity(SanWeiListenBookOnPlayingService.this,"0", sanWei_listenBookDetailBean);
                 }
             });
@@ -1009,9 +1009,9 @@ public class SanWeiListenBookOnPlayingService extends Service {
     public static String formatDuring(long mss) {
         long minutes = (mss % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (mss % (1000 * 60)) / 1000;
-        String minutes1 = minutes<10?("0"+minutes):(minutes+"");
-        String seconds1 = seconds<10?"0"+seconds:seconds+"";
-        return minutes1 + ":" + seconds1;
+        String minutesText = minutes<10?("0"+minutes):(minutes+"");
+        String secondsText = seconds<10?"0"+seconds:seconds+"";
+        return minutesText + ":" + secondsText;
     }
 
     private static int pendingIntentFlags() {

@@ -79,7 +79,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     private SanWei_VedioTuiJianAdapter sanWei_vedioTuiJianAdapter;
     private MyGridView mgv_sanweivediocatelog,mgv_sanweituijian;
     private RelativeLayout rl_vediomore;
-    private SanWeiVedio_AllTongjiProtocol sanWeiBookAllTongjiProtocol;
+    private SanWeiVedio_AllTongjiProtocol tongjiProtocol;
     private SanWeiVedio_AllTongjiProtocol lookTongjiProtocol;
     private GetVedioDetailProtocol getVedioDetailProtocol;
     private DeleteBookCollecttatusProtocol deleteBookCollecttatusProtocol;
@@ -95,7 +95,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
     private String Belong = "",userNo = "",userSign = "";
     private String opflag = "look";
     private boolean isloginok;
-    private String bookcollect_ids = "";
+    private String collectRecordId = "";
     private SanweiVideoCatelogsFragment videoCatelogsFragment;
     private TimeTongjiUtils timeTongjiUtils;
     /**
@@ -332,7 +332,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 mJzDataSource = new ZWDataSource(map, epsodeEntity.getVideoName());
                 updateTabView(tab, true);
                 playChangeUrl();
-                isNext(tab.getPosition());
+                updateNextButton(tab.getPosition());
             }
 
             @Override
@@ -347,13 +347,13 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         });
         // The playingNum tab was selected above, before the listener was attached, so the
         // selected position here is playingNum.
-        isNext(episodes.getSelectedTabPosition());
+        updateNextButton(episodes.getSelectedTabPosition());
     }
 
-    private void updateTabView(TabLayout.Tab tab, boolean flag) {
+    private void updateTabView(TabLayout.Tab tab, boolean selected) {
         View tabView = tab.getCustomView();
         TextView tabItemText = tabView.findViewById(R.id.tab_video_episodes_tv);
-        if (flag) {
+        if (selected) {
             tabItemText.setSelected(true);
             tabItemText.setTextColor(getResources().getColor(R.color.home_title));
         } else {
@@ -362,7 +362,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         }
     }
 
-    private void isNext(int position) {
+    private void updateNextButton(int position) {
         // Exactly one episode means index 0 is already the last, so false is passed.
         if (position == episodeList.size() - 1) {
             jzvdStd.changeNextBottonUi(false);
@@ -467,7 +467,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         });
         // One callback serves the other operations. The message is chosen by opflag as it stands
         // when the response arrives, so opflag must be set before each load.
-        sanWeiBookAllTongjiProtocol = new SanWeiVedio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
+        tongjiProtocol = new SanWeiVedio_AllTongjiProtocol(this, new NetWorkCallBack<String>() {
             @Override
             public void onResponse(String response) {
                 if(response==null){
@@ -516,7 +516,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                         if(iscollect){
                             tv_vedio_collect.setText("已收藏");
                             // Kept so an uncollect click can delete exactly this record.
-                            bookcollect_ids = jsonObject.getString("recordId");
+                            collectRecordId = jsonObject.getString("recordId");
                         }else {
                             tv_vedio_collect.setText("收藏");
                         }
@@ -595,30 +595,30 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                     MyImageLoader.getInstance().displayImage(response.getCover(),jzvdStd.thumbImageView);
                     jzvdStd.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     episodeList = new ArrayList<>();
-                    List<VideoItems> videoItems1 = response.getVideoItems();
+                    List<VideoItems> episodeItems = response.getVideoItems();
 
-                    for (int i = 0; i <videoItems1.size() ; i++) {
-                        VideoItems videoItems2 = videoItems1.get(i);
-                        LinkedHashMap<String,String> linkedHashMap2 = new LinkedHashMap<>();
-                        VideoItems.FilePathObj videoItems2FilePathObj = videoItems2.getFilePathObj();
-                        if(videoItems2FilePathObj!=null){
-                            String sd = videoItems2FilePathObj.getSd();
+                    for (int i = 0; i <episodeItems.size() ; i++) {
+                        VideoItems episodeItem = episodeItems.get(i);
+                        LinkedHashMap<String,String> episodeUrls = new LinkedHashMap<>();
+                        VideoItems.FilePathObj episodeFilePathObj = episodeItem.getFilePathObj();
+                        if(episodeFilePathObj!=null){
+                            String sd = episodeFilePathObj.getSd();
                             if(sd!=null){
-                                linkedHashMap2.put("普清",videoItems2FilePathObj.getSd());
+                                episodeUrls.put("普清",episodeFilePathObj.getSd());
                             }
-                            String hd = videoItems2FilePathObj.getHd();
+                            String hd = episodeFilePathObj.getHd();
                             if(hd!=null){
-                                linkedHashMap2.put("标清",videoItems2FilePathObj.getHd());
+                                episodeUrls.put("标清",episodeFilePathObj.getHd());
                             }
-                            String uhd = videoItems2FilePathObj.getUhd();
+                            String uhd = episodeFilePathObj.getUhd();
                             if(uhd!=null){
-                                linkedHashMap2.put("高清",videoItems2FilePathObj.getUhd());
+                                episodeUrls.put("高清",episodeFilePathObj.getUhd());
                             }
                         }else {
-                            linkedHashMap2.put("标清",videoItems2.getFilePath());
+                            episodeUrls.put("标清",episodeItem.getFilePath());
                         }
 
-                        episodeList.add(new AGEpsodeEntity(linkedHashMap2,videoItems2.getSubTitle()));
+                        episodeList.add(new AGEpsodeEntity(episodeUrls,episodeItem.getSubTitle()));
                     }
                     // Set before the tab layout is built so the resumed episode's tab gets the
                     // highlight colour.
@@ -724,13 +724,13 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                     return;
                 }
                 // The label doubles as the collect state: "收藏" means not collected. Any other text
-                // sends a delete for bookcollect_ids.
+                // sends a delete for collectRecordId.
                 if(tv_vedio_collect.getText().toString().equals("收藏")){
                     opflag = "collect";
-                    sanWeiBookAllTongjiProtocol.load(userNo,vedioid,"collect","");
+                    tongjiProtocol.load(userNo,vedioid,"collect","");
 
                 }else {
-                    deleteBookCollecttatusProtocol.load(bookcollect_ids);
+                    deleteBookCollecttatusProtocol.load(collectRecordId);
                 }
 
 

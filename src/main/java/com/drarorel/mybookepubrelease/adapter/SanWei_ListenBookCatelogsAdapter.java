@@ -172,7 +172,7 @@ public class SanWei_ListenBookCatelogsAdapter extends BaseAdapter {
 	 */
 	private String userNo = "";
 	private int downloadpos;
-	private SanWeiAudio_AllTongjiProtocol sanWeiBookAllTongjiProtocol;
+	private SanWeiAudio_AllTongjiProtocol tongjiProtocol;
 	private DownloadFileProtocol mDownloadFileProtocol;
 	private String resId = "";
 
@@ -218,7 +218,7 @@ public class SanWei_ListenBookCatelogsAdapter extends BaseAdapter {
 					}
 				}
 
-				sanWeiBookAllTongjiProtocol.load(userNo, resId, "download", "");
+				tongjiProtocol.load(userNo, resId, "download", "");
 				// The record is saved under the same "<id>_<subTitle>" key that getView looks up.
 				DownLoadHistoryDao.getInstance().save(resId, audioItems.getId() + "_" + audioItems.getSubTitle(),
 						response.getAbsolutePath());
@@ -232,7 +232,7 @@ public class SanWei_ListenBookCatelogsAdapter extends BaseAdapter {
 		});
 		// This is created after the download protocol but is used only inside its onResponse,
 		// which runs later. Its results are ignored.
-		sanWeiBookAllTongjiProtocol = new SanWeiAudio_AllTongjiProtocol(mContext, new NetWorkCallBack<String>() {
+		tongjiProtocol = new SanWeiAudio_AllTongjiProtocol(mContext, new NetWorkCallBack<String>() {
 			@Override
 			public void onError(Call call, Exception e) {
 

@@ -43,7 +43,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 
 	private String userNo = "";
 	private int downloadpos;
-	private SanWeiVedio_AllTongjiProtocol sanWeiBookAllTongjiProtocol;
+	private SanWeiVedio_AllTongjiProtocol tongjiProtocol;
 	private String resId = "";
 
 	private int selectpos;
@@ -58,7 +58,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 		mDialog.setCancel(false);
 
 		// The statistics report is fire-and-forget; both the response and any error are ignored.
-		sanWeiBookAllTongjiProtocol = new SanWeiVedio_AllTongjiProtocol(context, new NetWorkCallBack<String>() {
+		tongjiProtocol = new SanWeiVedio_AllTongjiProtocol(context, new NetWorkCallBack<String>() {
 			@Override
 			public void onError(Call call, Exception e) {
 
@@ -122,12 +122,12 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHold) view.getTag();
 		}
-		final VideoItems sanWeiPingLunBean = mList.get(position);
+		final VideoItems videoItem = mList.get(position);
 		// 标题
-		holder.tv_catelog.setText((position + 1) + "." + sanWeiPingLunBean.getSubTitle());
+		holder.tv_catelog.setText((position + 1) + "." + videoItem.getSubTitle());
 		// 下载
-		List<DownLoadHistory> mList = DownLoadHistoryDao.getInstance().selectByBookName(sanWeiPingLunBean.getId() + "_" + sanWeiPingLunBean.getSubTitle());
-		if (mList != null && mList.size() > 0) {
+		List<DownLoadHistory> list = DownLoadHistoryDao.getInstance().selectByBookName(videoItem.getId() + "_" + videoItem.getSubTitle());
+		if (list != null && list.size() > 0) {
 			holder.tv_listenbookdownload.setText("已下载");
 		} else {
 			holder.tv_listenbookdownload.setText("下载");
@@ -140,7 +140,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 		holder.tv_listenbookdownload.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				final String path = sanWeiPingLunBean.getFilePath();
+				final String path = videoItem.getFilePath();
 				if (path == null || path.equals("")) {
 					ToastUtil.showMessage("未找到播放地址");
 					return;
@@ -160,7 +160,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 					mDialog.show();
 					// filename is a field so that onSuccess can record the same path that was
 					// handed to the download task.
-					filename = System.currentTimeMillis() + sanWeiPingLunBean.getId() + finalHouzhui;
+					filename = System.currentTimeMillis() + videoItem.getId() + finalHouzhui;
 					onDownload(path, mContext.getFilesDir() + "/" + filename);
 				} else {
 					AlertDialog.Builder mBuilder = new AlertDialog.Builder(mContext);
@@ -170,7 +170,7 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							mDialog.show();
-							filename = System.currentTimeMillis() + sanWeiPingLunBean.getId() + finalHouzhui;
+							filename = System.currentTimeMillis() + videoItem.getId() + finalHouzhui;
 							onDownload(path, mContext.getFilesDir() + "/" + filename);
 						}
 					});
@@ -209,24 +209,24 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 			@Override
 			public void onSuccess() {
 				mDialog.dismiss();
-				VideoItems sanWeiPingLunBean = mList.get(downloadpos);
+				VideoItems videoItem = mList.get(downloadpos);
 				ToastUtil.showMessage("下载成功");
 				notifyDataSetChanged();
 				// The user number is read from the stored login info. If parsing fails, userNo
 				// keeps its previous value. With no login info stored, no download event is
 				// reported.
 				String menuCode = SharedPreferences.getInstance().getString("Sanwei_menucode", "BOOK");
-				String s = SharedPreferences.getInstance().getString("user_login_" + menuCode + "_info", "");
-				if (!s.equals("")) {
+				String loginInfo = SharedPreferences.getInstance().getString("user_login_" + menuCode + "_info", "");
+				if (!loginInfo.equals("")) {
 					try {
-						JSONObject jsonObject = new JSONObject(s);
+						JSONObject jsonObject = new JSONObject(loginInfo);
 						userNo = jsonObject.getString("userNum");
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					sanWeiBookAllTongjiProtocol.load(userNo, resId, "download", "");// 下载行为
+					tongjiProtocol.load(userNo, resId, "download", "");// 下载行为
 				}
-				DownLoadHistoryDao.getInstance().save(resId, sanWeiPingLunBean.getId() + "_" + sanWeiPingLunBean.getSubTitle(), mContext.getFilesDir() + "/" + filename);
+				DownLoadHistoryDao.getInstance().save(resId, videoItem.getId() + "_" + videoItem.getSubTitle(), mContext.getFilesDir() + "/" + filename);
 			}
 
 			@Override
@@ -234,8 +234,8 @@ public class SanWei_VideoCatelogsAdapter extends BaseAdapter {
 				// lastLength is shared by every download this adapter starts. Only a growing
 				// progress value is logged.
 				if (progress - lastLength > 0) {
-					String s = NetSpeedUtils.getInstance().displayFileSize(progress - lastLength) + "/s";
-					LogUtils.e(mTask.getTaskId() + "speed = " + s);
+					String speed = NetSpeedUtils.getInstance().displayFileSize(progress - lastLength) + "/s";
+					LogUtils.e(mTask.getTaskId() + "speed = " + speed);
 					lastLength = progress;
 				}
 			}

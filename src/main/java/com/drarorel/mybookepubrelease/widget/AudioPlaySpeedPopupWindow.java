@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AudioPlaySpeedPopupWindow extends PopupWindow {
-    private SanWei_ListenSpeedAdapter mSelectProvinceAdapter;
+    private SanWei_ListenSpeedAdapter mSpeedAdapter;
     private Activity mContext;
     private ListView mListView;
     private OnOrderSelectListener mListener;
@@ -45,9 +45,9 @@ public class AudioPlaySpeedPopupWindow extends PopupWindow {
         setWidth(screenWidth);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        mSelectProvinceAdapter = new SanWei_ListenSpeedAdapter(mContext);
-        mListView.setAdapter(mSelectProvinceAdapter);
-        mSelectProvinceAdapter.addData(mList, true);
+        mSpeedAdapter = new SanWei_ListenSpeedAdapter(mContext);
+        mListView.setAdapter(mSpeedAdapter);
+        mSpeedAdapter.addData(mList, true);
 
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

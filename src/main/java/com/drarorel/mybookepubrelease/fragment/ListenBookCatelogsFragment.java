@@ -66,7 +66,7 @@ public class ListenBookCatelogsFragment extends DialogFragment {
     }
 
     public interface OnDialogListener {
-        public void onDialogClick(String brightness);
+        public void onDialogClick(String position);
     }
 
     public void setOnDialogListener(OnDialogListener listener) {

@@ -67,7 +67,7 @@ public class SanweiVideoCatelogsFragment extends DialogFragment {
     }
 
     public interface OnDialogListener {
-        public void onDialogClick(String brightness);
+        public void onDialogClick(String position);
     }
 
     public void setOnDialogListener(OnDialogListener listener) {

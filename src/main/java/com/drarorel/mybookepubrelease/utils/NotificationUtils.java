@@ -19,24 +19,24 @@ public class NotificationUtils {
 		// failed call along the way returns false.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			try {
-				Class c = Class.forName("android.content.Context");
-				Field f = c.getDeclaredField("APP_OPS_SERVICE");
-				f.setAccessible(true);
-				Object obj = f.get(c);
+				Class contextClass = Class.forName("android.content.Context");
+				Field opsServiceField = contextClass.getDeclaredField("APP_OPS_SERVICE");
+				opsServiceField.setAccessible(true);
+				Object obj = opsServiceField.get(contextClass);
 				if (!(obj instanceof String)) return false;
 
-				String str_ops = (String) obj;
-				Method m = c.getMethod("getSystemService", String.class);
-				Object o = m.invoke(context, str_ops);
+				String opsService = (String) obj;
+				Method getSystemServiceMethod = contextClass.getMethod("getSystemService", String.class);
+				Object appOps = getSystemServiceMethod.invoke(context, opsService);
 
-				Class<?> c2 = Class.forName("android.app.AppOpsManager");
-				Field f2 = c2.getDeclaredField("MODE_ALLOWED");
-				f2.setAccessible(true);
-				int modeAllowed = f2.getInt(c2);
+				Class<?> appOpsClass = Class.forName("android.app.AppOpsManager");
+				Field modeAllowedField = appOpsClass.getDeclaredField("MODE_ALLOWED");
+				modeAllowedField.setAccessible(true);
+				int modeAllowed = modeAllowedField.getInt(appOpsClass);
 
 				// 24 为 OP_SYSTEM_ALERT_WINDOW
-				Method m2 = c2.getMethod("checkOp", int.class, int.class, String.class);
-				int result = (int) m2.invoke(o, 24, Binder.getCallingUid(), context.getPackageName());
+				Method checkOpMethod = appOpsClass.getMethod("checkOp", int.class, int.class, String.class);
+				int result = (int) checkOpMethod.invoke(appOps, 24, Binder.getCallingUid(), context.getPackageName());
 				return result == modeAllowed;
 			} catch (Exception e) {
 				return false;

@@ -30,7 +30,7 @@ public class SanWeiJiFen_AllTongjiProtocol {
     }
 
 
-    public void load(String user, String name, String bookId) {
+    public void load(String token, String content, String moduleFlag) {
         if (!NetUtils.isNetworkConnected()) {
             ToastUtil.showMessage(R.string.no_net_and_check);
             return;
@@ -40,10 +40,10 @@ public class SanWeiJiFen_AllTongjiProtocol {
         }
         mIsRunning = true;
         Map<String, String> params = new HashMap<>();
-        params.put("token",user);
+        params.put("token",token);
         params.put("score","0"); // 积分
-        params.put("content",name);
-        params.put("no",bookId);
+        params.put("content",content);
+        params.put("no",moduleFlag);
         params.put("snTime",System.currentTimeMillis()+"");
         OkHttpUtils
                 .post()

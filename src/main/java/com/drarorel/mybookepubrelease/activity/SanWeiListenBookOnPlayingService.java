@@ -86,8 +86,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
     private String listenbookcover="";
     @Override
     public IBinder onBind(Intent intent) {
-        TheMusicServiceBinder theMusicServiceBinder = new TheMusicServiceBinder();
-        return theMusicServiceBinder;
+        return new TheMusicServiceBinder();
     }
 
     @Override
@@ -129,8 +128,7 @@ public class SanWeiListenBookOnPlayingService extends Service {
                     if (!isCountDownMode) {
                         // 稍后自动切换到下一集
                         mHandler.postDelayed(() -> {
-                             Intent intent = new Intent("sanweiservice_next");
-                             sendBroadcast(intent);
+                             sendBroadcast(new Intent("sanweiservice_next"));
                         }, 100);
                     } else {
                         LogUtils.e("倒计时模式，播放完成后不自动切换");

@@ -143,8 +143,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
         String menucode = SharedPreferences.getInstance().getString("Sanwei_menucode","BOOK");
         // The key depends on the stored menu code, which defaults to "BOOK".
         String userinfo = SharedPreferences.getInstance().getString("user_login_"+menucode+"_info","");
-        Intent intent = new Intent("sanweiservice_close");
-        sendBroadcast(intent);
+        sendBroadcast(new Intent("sanweiservice_close"));
         if (isloginok){
             // An empty login record leaves userNo and userSign as "". A malformed one is only
             // logged.
@@ -702,8 +701,7 @@ public class SanWeiVedioRoomDetailActivity extends BaseActivity implements View.
                 // succeeds.
                 lookTongjiProtocol.load(userNo,vedioid,"share","");
                 UMImage image = new UMImage(this, R.mipmap.ic_launcher);//资源文件
-               String url = URLConstants.API_SANWEI_ROOT + "bcyh/#/spDetail?id="+cursanWei_vedioDetailBean.getId();
-                UMWeb web = new UMWeb(url);
+                UMWeb web = new UMWeb(URLConstants.API_SANWEI_ROOT + "bcyh/#/spDetail?id="+cursanWei_vedioDetailBean.getId());
                 web.setTitle(cursanWei_vedioDetailBean.getVideoName());//标题
                 web.setThumb(image);  //缩略图
                 web.setDescription(cursanWei_vedioDetailBean.getDescription());//描述

@@ -58,8 +58,7 @@ public class UserVertifyInfoProtocol {
                                 if (flag == 1) {
                                     String data = jsonObject.getString("data");
                                     Gson gson = new Gson();
-                                    UserInfo userInfo = gson.fromJson(data, UserInfo.class);
-                                    return userInfo;
+                                    return gson.fromJson(data, UserInfo.class);
                                 } else {
                                     String message = jsonObject.getString("message");
                                     ToastUtil.showMessage(message);

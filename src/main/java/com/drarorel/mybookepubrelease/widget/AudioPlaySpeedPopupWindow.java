@@ -54,8 +54,7 @@ public class AudioPlaySpeedPopupWindow extends PopupWindow {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Reports the tapped entry's text. The window stays open, so dismissing it is left
                 // to the listener.
-                String rule = mList.get(position);
-                mListener.getOrderRule(rule);
+                mListener.getOrderRule(mList.get(position));
             }
         });
     }

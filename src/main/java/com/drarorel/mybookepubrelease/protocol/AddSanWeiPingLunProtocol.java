@@ -55,9 +55,9 @@ public class AddSanWeiPingLunProtocol {
 
                     @Override
                     public String parseNetworkResponse(Response response, int i) throws Exception {
-                        String temp = response.body().string();
-                        LogUtils.d(temp);
-                        JSONObject jsonObject = new JSONObject(temp);
+                        String json = response.body().string();
+                        LogUtils.d(json);
+                        JSONObject jsonObject = new JSONObject(json);
                         // never null: the caller compares the result with ""
                         return jsonObject.getInt("flag") == 1 ? "" : jsonObject.getString("message");
                     }

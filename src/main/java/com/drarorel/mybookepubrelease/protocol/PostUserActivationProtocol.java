@@ -52,9 +52,9 @@ public class PostUserActivationProtocol {
 
                     @Override
                     public String parseNetworkResponse(Response response, int i) throws Exception {
-                        String temp = response.body().string();
-                        LogUtils.d(temp);
-                        JSONObject jsonObject = new JSONObject(temp);
+                        String json = response.body().string();
+                        LogUtils.d(json);
+                        JSONObject jsonObject = new JSONObject(json);
                         return jsonObject.optInt("flag") == 1 ? "" : null;
                     }
 

@@ -57,9 +57,9 @@ public class SanWeiDetailProtocol<T> {
 
                     @Override
                     public T parseNetworkResponse(Response response, int i) throws Exception {
-                        String temp = response.body().string();
-                        LogUtils.d(temp);
-                        JSONObject jsonObject = new JSONObject(temp);
+                        String json = response.body().string();
+                        LogUtils.d(json);
+                        JSONObject jsonObject = new JSONObject(json);
                         if (jsonObject.optInt("flag") != 1) {
                             return null;
                         }

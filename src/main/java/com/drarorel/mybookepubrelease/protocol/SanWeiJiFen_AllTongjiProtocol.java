@@ -55,9 +55,9 @@ public class SanWeiJiFen_AllTongjiProtocol {
                     @Override
                     public String parseNetworkResponse(Response response, int i) throws Exception {
                         try {
-                            String temp = response.body().string();
-                            LogUtils.e("积分::" + temp);
-                            JSONObject jsonObject = new JSONObject(temp);
+                            String json = response.body().string();
+                            LogUtils.e("积分::" + json);
+                            JSONObject jsonObject = new JSONObject(json);
                             if (!jsonObject.isNull("flag")) {
                                 int flag = jsonObject.getInt("flag");
                                 if (flag == 1) {

@@ -65,9 +65,9 @@ public class SanWeiVedio_AllTongjiProtocol {
                     @Override
                     public String parseNetworkResponse(Response response, int i) throws Exception {
                         try {
-                            String temp = response.body().string();
-                            LogUtils.d(temp);
-                            JSONObject jsonObject = new JSONObject(temp);
+                            String json = response.body().string();
+                            LogUtils.d(json);
+                            JSONObject jsonObject = new JSONObject(json);
                             if (!jsonObject.isNull("flag")) {
                                 int flag = jsonObject.getInt("flag");
                                 if (flag == 1) {

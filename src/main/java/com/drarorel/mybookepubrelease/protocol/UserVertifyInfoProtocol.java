@@ -50,9 +50,9 @@ public class UserVertifyInfoProtocol {
                     @Override
                     public UserInfo parseNetworkResponse(Response response, int i) throws Exception {
                         try {
-                            String temp = response.body().string();
-                            LogUtils.e("验证：：" + temp);
-                            JSONObject jsonObject = new JSONObject(temp);
+                            String json = response.body().string();
+                            LogUtils.e("验证：：" + json);
+                            JSONObject jsonObject = new JSONObject(json);
                             if (!jsonObject.isNull("flag")) {
                                 int flag = jsonObject.getInt("flag");
                                 if (flag == 1) {

@@ -130,7 +130,7 @@ public class StarCompRoomLive extends StarCompBase {
                 //检测过期
                 Iterator<ContentsDTO> iterator = contents.iterator();
                 while (iterator.hasNext()) {
-                    ContentsDTO activityDTO = (ContentsDTO) iterator.next();
+                    ContentsDTO activityDTO = iterator.next();
                     ActivityDTO activityDTO1 = activityDTO.getLiveActivity();
                     // Entries without a live activity are dropped, because
                     // StarRoomLiveActivityAdapter reads getLiveActivity without a null check.
@@ -141,7 +141,7 @@ public class StarCompRoomLive extends StarCompBase {
 
                     // The first activity content is taken to be a training activity with a channel
                     // schedule, and its end time decides expiry.
-                    TrainingActivityContentDTO trainingActivityContentDTO = (TrainingActivityContentDTO) activityDTO1.getActivity_contents().get(0);
+                    TrainingActivityContentDTO trainingActivityContentDTO = activityDTO1.getActivity_contents().get(0);
 
                     long finishTimeL = TimeUtil.getMillsTime(trainingActivityContentDTO.getChannel_content().getScheduled_end_time());
                     long currentTimeMillsL = System.currentTimeMillis();

@@ -15,7 +15,6 @@ import com.star.film.sdk.categorycache.v1.dto.ActivityDTO;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
 import com.star.film.sdk.categorycache.v1.dto.PosterResourcesDTO;
 import com.star.film.sdk.dto.hybrid.ContentsDTO;
-import com.star.film.sdk.event.dto.TrainingActivityContentDTO;
 import com.star.film.sdk.filmlive.activity.StarJZTrainLivePlayActivity;
 import com.star.film.sdk.util.StarImageLoadUtil;
 import com.star.film.sdk.util.TimeUtil;
@@ -55,7 +54,7 @@ public class StarRoomLiveActivityAdapter extends BaseQuickAdapter<ContentsDTO, B
         String title = activityDTO.getName();
 
         //取出开始时间
-        String startTime = ((TrainingActivityContentDTO) activityDTO.getActivity_contents().get(0))
+        String startTime = activityDTO.getActivity_contents().get(0)
                 .getChannel_content().getScheduled_start_time();
         helper.setText(R.id.star_item_news_author_tv, activityDTO.getOrganizer());
         helper.setText(R.id.star_item_news_title_tv, title);

@@ -143,12 +143,12 @@ public class StarCompRoomLiveMoreActivityFragment extends BaseFragment implement
      */
     private List<ContentsDTO> filterActivity(List<ContentsDTO> list) {
 
-        // Keeps an activity while the current time is at or before its scheduled end. The first
-        // activity content of each item is cast to TrainingActivityContentDTO.
+        // Keeps an activity while the current time is at or before its scheduled end, read from
+        // the first activity content of each item.
         List<ContentsDTO> tempFinalList = new ArrayList<>();
         for (ContentsDTO info : list) {
             TrainingActivityContentDTO trainingActivityContentDTO =
-                    (TrainingActivityContentDTO) info.getLiveActivity().getActivity_contents().get(0);
+                    info.getLiveActivity().getActivity_contents().get(0);
 
             long end = TimeUtil.getMillsTime(trainingActivityContentDTO.getChannel_content().getScheduled_end_time());
             if (System.currentTimeMillis() <= end) {

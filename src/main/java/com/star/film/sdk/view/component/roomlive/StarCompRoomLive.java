@@ -130,18 +130,18 @@ public class StarCompRoomLive extends StarCompBase {
                 //检测过期
                 Iterator<ContentsDTO> iterator = contents.iterator();
                 while (iterator.hasNext()) {
-                    ContentsDTO activityDTO = iterator.next();
-                    ActivityDTO activityDTO1 = activityDTO.getLiveActivity();
+                    ContentsDTO contentsDTO = iterator.next();
+                    ActivityDTO activityDTO = contentsDTO.getLiveActivity();
                     // Entries without a live activity are dropped, because
                     // StarRoomLiveActivityAdapter reads getLiveActivity without a null check.
-                    if (activityDTO1 == null){
+                    if (activityDTO == null){
                         iterator.remove();
                         continue;
                     }
 
                     // The first activity content is taken to be a training activity with a channel
                     // schedule, and its end time decides expiry.
-                    TrainingActivityContentDTO trainingActivityContentDTO = activityDTO1.getActivity_contents().get(0);
+                    TrainingActivityContentDTO trainingActivityContentDTO = activityDTO.getActivity_contents().get(0);
 
                     long finishTimeL = TimeUtil.getMillsTime(trainingActivityContentDTO.getChannel_content().getScheduled_end_time());
                     long currentTimeMillsL = System.currentTimeMillis();

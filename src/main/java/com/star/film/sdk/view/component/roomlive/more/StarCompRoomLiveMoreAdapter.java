@@ -57,8 +57,8 @@ public class StarCompRoomLiveMoreAdapter extends BaseMultiItemQuickAdapter<StarC
     public void convert(BaseViewHolder baseViewHolder, StarCompRoomLiveBean item) {
         // This is the view type, not an adapter position; any type other than 1 or 3 is left
         // unbound.
-        int position = baseViewHolder.getItemViewType();
-        switch (position) {
+        int viewType = baseViewHolder.getItemViewType();
+        switch (viewType) {
             case 1:
                 bindViewHolderForVod(baseViewHolder, item);
                 break;

@@ -56,8 +56,8 @@ public class StarCompRoomLiveMoreAdapter2 extends BaseMultiItemQuickAdapter<Star
     @Override
     public void convert(BaseViewHolder baseViewHolder, StarCompRoomLiveBean item) {
         // Holds the item's view type; rows of an unregistered type get no binding.
-        int position = baseViewHolder.getItemViewType();
-        switch (position) {
+        int viewType = baseViewHolder.getItemViewType();
+        switch (viewType) {
             case 1:
                 bindViewHolderForVod(baseViewHolder, item);
                 break;

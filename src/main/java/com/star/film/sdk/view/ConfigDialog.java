@@ -205,23 +205,23 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        LogUtil.i("isChecked =" + b);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        LogUtil.i("isChecked =" + checked);
         if (compoundButton.getId() == R.id.common_config_switch) {
-            isChecked = b;
-            if (b) {
+            isChecked = checked;
+            if (checked) {
                 common_config_ll.setVisibility(View.VISIBLE);
             } else {
                 common_config_ll.setVisibility(View.GONE);
             }
         } else if (compoundButton.getId() == R.id.common_config_show_toast_switch) {
-            isShowToastLog = b;
+            isShowToastLog = checked;
         } else if (compoundButton.getId() == R.id.common_config_save_log_switch) {
-            isSaveToastLog = b;
+            isSaveToastLog = checked;
         }else if (compoundButton.getId() == R.id.common_open_debug_switch) {
-            isOpenDebug = b;
+            isOpenDebug = checked;
         }else if (compoundButton.getId() == R.id.common_no_need_login_switch) {
-            isNoNeedLogin = b;
+            isNoNeedLogin = checked;
         }
     }
 

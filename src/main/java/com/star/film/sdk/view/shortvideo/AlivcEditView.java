@@ -213,8 +213,8 @@ public class AlivcEditView extends RelativeLayout  {
 
         // 获取屏幕宽度
         Point size = new Point();
-        WindowManager systemService = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        Display display = systemService.getDefaultDisplay();
+        WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
         display.getSize(size);
         mScreenWidth = size.x;
 

@@ -105,7 +105,7 @@ public class StarCompHybrid extends StarCompBase {
             refreshUIWithData();
         }else{
             // Only source 2 fetches. Any other value with no preset data leaves the list empty.
-            if(defaultDataSource == 2)
+            if(defaultDataSource == DATA_SOURCE_CAT_CONTENT)
                 requestDataAndRefreshUI();
         }
     }

@@ -98,7 +98,7 @@ public class StarCompNewsList extends StarCompBase {
             refreshUIWithData();
         }else{
             // Only source 2 fetches. Otherwise, with no preset data, the list stays empty.
-            if(defaultDataSource == 2)
+            if(defaultDataSource == DATA_SOURCE_CAT_CONTENT)
                 requestDataAndRefreshUI();
         }
     }

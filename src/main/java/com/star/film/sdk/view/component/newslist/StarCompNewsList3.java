@@ -99,7 +99,7 @@ public class StarCompNewsList3 extends StarCompBase {
             refreshUIWithData();
         }else{
             // Only source 2 fetches. Otherwise, with no preset data, the grid stays empty.
-            if(defaultDataSource == 2)
+            if(defaultDataSource == DATA_SOURCE_CAT_CONTENT)
                 requestDataAndRefreshUI();
         }
     }

@@ -93,7 +93,7 @@ public class StarCompNewsMessage extends StarCompBase {
 
         if (data != null) {
             refreshUIWithData();
-        } else if (defaultDataSource == 2) {
+        } else if (defaultDataSource == DATA_SOURCE_CAT_CONTENT) {
             //远程数据拉取
             requestDataAndRefreshUI();
         }

@@ -289,7 +289,7 @@ public class StarCompRoomLive extends StarCompBase {
         // source leaves the lists empty.
         if (vodData == null || contents == null){
             //如果需要请求服务器数据
-            if (defaultDataSource == 2){
+            if (defaultDataSource == DATA_SOURCE_CAT_CONTENT){
                 requestChildCats();
             }
         }

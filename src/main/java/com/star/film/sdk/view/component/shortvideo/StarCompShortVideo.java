@@ -84,7 +84,7 @@ public class StarCompShortVideo extends StarCompBase {
         } else {
             // Only data source 2 fetches from the server. With any other value and no preset data,
             // the list stays empty.
-            if (defaultDataSource == 2) {
+            if (defaultDataSource == DATA_SOURCE_CAT_CONTENT) {
                 // 查询远程数据
                 requestVodDataAndRefreshUI();
             }

@@ -111,7 +111,7 @@ public class StarCompVodGrid extends StarCompBase {
         // 2, and any other value leaves the grid empty.
         if (data != null) {
             refreshUIWithData();
-        } else if (defaultDataSource == 2) {
+        } else if (defaultDataSource == DATA_SOURCE_CAT_CONTENT) {
             requestVodDataAndRefreshUI();
         }
     }

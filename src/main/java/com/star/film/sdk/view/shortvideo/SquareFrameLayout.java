@@ -39,9 +39,8 @@ implements SizeChangedNotifier {
         }
         // Smaller side when both are known, otherwise whichever side is known
         int side = specWidth != 0 && specHeight != 0 ? Math.min(specWidth, specHeight) : Math.max(specWidth, specHeight);
-        // 1073741824 is MeasureSpec.EXACTLY. Children get the square side, so 1080x1920 gives
-        // 1080x1080.
-        int squareSpec = View.MeasureSpec.makeMeasureSpec(side, 1073741824);
+        // Children get the square side, so 1080x1920 gives 1080x1080.
+        int squareSpec = View.MeasureSpec.makeMeasureSpec(side, View.MeasureSpec.EXACTLY);
         super.onMeasure(squareSpec, squareSpec);
     }
 

@@ -1,5 +1,6 @@
 package com.star.film.sdk.view.ad;
 
+import app.config.ResultCodes;
 import app.debug.DebugLog;
 import app.film.listener.OnRetryListener;
 
@@ -127,7 +128,7 @@ public class StarADBanner<T> extends RelativeLayout {
                     public void onComplete(ADDTO dto) {
                         DebugLog.log("广告获取成功 = " + dto.isSuccess() + " --- " + dto.getCode());
                         // A response counts only when the success flag is set and the code is 200.
-                        if (dto.isSuccess() && dto.getCode() == 200) {
+                        if (dto.isSuccess() && dto.getCode() == ResultCodes.successCode) {
                             // ads is replaced even when the returned list is null or empty. In
                             // that case the banner is never started.
                             ads = dto.getObj();

@@ -166,8 +166,8 @@ public class AccessUtil {
 				// Logging reads the first multi-language item, so it must exist whenever there are
 				// access conditions.
 				DebugLog.log("getInformationAccessLongin information="
-						+ ((InformationDto.MultiLanguageItemsBean) informationDto
-								.getMulti_language_items().get(0))
+						+ informationDto
+								.getMulti_language_items().get(0)
 								.getName() + " id=" + dto.getId()
 						+ " information_id= " + dto.getInformation_id()
 						+ " access_condition_value="

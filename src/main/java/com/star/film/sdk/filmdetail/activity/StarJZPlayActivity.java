@@ -564,7 +564,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 PersonalInfoManager.getInstance().addPersonalInfoWithUseTime(StarJZPlayActivity.this, "HISTORY", vodId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), -1L, vodContent.getName(), vodContent.getDescription(), posterUrl, useTime, null);
             } else {
                 // 复合视频
-                long id = ((OndemandContentCacheDTO) albumsList.getContents().get(tabLayout.getSelectedTabPosition())).getId();
+                long id = albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId();
                 PersonalInfoManager.getInstance().addPersonalInfoWithUseTime(StarJZPlayActivity.this, "HISTORY", id, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), vodId, vodContent.getName(), vodContent.getDescription(), posterUrl, useTime, null);
             }
         } catch (Exception e) {
@@ -578,7 +578,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
             LogUtil.i(logTag + " reportHistoryForTV progress = " + useTime);
             // Uses selectedIndex rather than the tab position, so it still points at the episode
             // being left.
-            long id = ((OndemandContentCacheDTO) albumsList.getContents().get(selectedIndex)).getId();
+            long id = albumsList.getContents().get(selectedIndex).getId();
             PersonalInfoManager.getInstance().addPersonalInfoWithUseTime(StarJZPlayActivity.this, "HISTORY", id, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), vodId, vodContent.getName(), vodContent.getDescription(), posterUrl, useTime, null);
         } catch (Exception e) {
             e.printStackTrace();

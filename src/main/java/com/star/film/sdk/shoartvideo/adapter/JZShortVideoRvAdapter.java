@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
-import com.star.film.sdk.filmdetail.dto.VODStreamCacheDTO;
 import com.star.film.sdk.filmlist.service.VodService;
 import com.star.film.sdk.jzvd.JZDataSource;
 import com.star.film.sdk.jzvd.JZUtils;
@@ -87,7 +86,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                                                 if (jzvdStd.getTag(R.id.star_film_sv_item_jz) != e) {
                                                     return;
                                                 }
-                                                String playUrl = ((VODStreamCacheDTO) detailBean.getStreams().get(0)).getUrl();
+                                                String playUrl = detailBean.getStreams().get(0).getUrl();
                                                 DebugLog.log("短视频播放：url == " + playUrl);
                                                 // Storing the resolved URL in the bean means later
                                                 // binds of this row pass it to setUp.
@@ -167,7 +166,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
         // from the first stream, the same one used for playback.
         if (jzvdStd.jzDataSource != null && detailBean != null) {
             DataReportService.reportVideoPlay(operation, DataReportService.last_page_category, "",
-                    "1.0", ((VODStreamCacheDTO) detailBean.getStreams().get(0)).getVideo_rate(), jzvdStd.getDuration(), detailBean);
+                    "1.0", detailBean.getStreams().get(0).getVideo_rate(), jzvdStd.getDuration(), detailBean);
         }
     }
 

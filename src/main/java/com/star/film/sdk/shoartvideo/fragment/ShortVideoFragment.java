@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.film.sdk.R;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
-import com.star.film.sdk.filmdetail.dto.VODStreamCacheDTO;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimpleCacheDTO;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimplePageCacheDTO;
 import com.star.film.sdk.filmlist.service.VodService;
@@ -121,7 +120,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                             // A null dto or an empty stream list throws here, is logged, and the
                             // item is reset to its placeholder.
                             try {
-                                String playUrl = ((VODStreamCacheDTO) dto.getStreams().get(0)).getUrl();
+                                String playUrl = dto.getStreams().get(0).getUrl();
                                 beans.get(position).setPlayUrl(playUrl);
                                 beans.get(position).getPlayManager().videoView.setVideoURI(Uri.parse(playUrl));
                                 beans.get(position).getPlayManager().videoView.start();

@@ -702,7 +702,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         //组装多码率地址
         streamList = selectedContent.getStreams();
         parseClarityMap();
-        if (Jzvd.screen == 0) {
+        if (Jzvd.screen == Jzvd.SCREEN_NORMAL) {
             videoPlayer.onManualCompletion();
         }
         videoPlayer.jzDataSource = new JZDataSource(clarityUrls);

@@ -686,7 +686,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
 
         loadClarityUrls();
         Jzvd jzVideoPlayer = videoPlayer;
-        if(Jzvd.screen==0)
+        if(Jzvd.screen==Jzvd.SCREEN_NORMAL)
             jzVideoPlayer.onManualCompletion();
 
         jzVideoPlayer.jzDataSource = new JZDataSource(

@@ -243,9 +243,9 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
     public void onPause() {
         super.onPause();
 
-        // When Jzvd.screen is 1 the full-screen video is only paused. Otherwise all players are
+        // When Jzvd.screen is SCREEN_FULLSCREEN the full-screen video is only paused. Otherwise all players are
         // released.
-        if (Jzvd.screen == 1) {
+        if (Jzvd.screen == Jzvd.SCREEN_FULLSCREEN) {
             Jzvd.pauseFullScreenVideo();
         } else {
             Jzvd.releaseAllVideos();

@@ -243,7 +243,7 @@ public class JZShortVideoFragment extends BaseFragment implements BaseQuickAdapt
                                     //播放中的item已滑出可见区域
                                     if (position < start || position > end) {
                                         //是否全屏
-                                        if (Jzvd.screen != 1) {
+                                        if (Jzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
                                             LogUtil.i("onScrolled releaseAllVideos ");
                                             Jzvd.releaseAllVideos();
                                         }

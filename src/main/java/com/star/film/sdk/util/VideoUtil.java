@@ -231,7 +231,7 @@ public class VideoUtil {
             FileOutputStream fos = null;
             try {
                 String FilePath;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     FilePath = AppInitializer.appContext.getExternalFilesDir(null) + File.separator+"video_cache"+File.separator;
                 }else {
                     FilePath = AppInitializer.appContext.getExternalFilesDir(null) + File.separator+"video_cache"+File.separator;
@@ -291,7 +291,7 @@ public class VideoUtil {
         try {
             // On API 29 and above the save runs on the pool, so this returns before it finishes,
             // and failures there are not caught by this try.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 AppInitializer.threadPool.poolExecute(new Runnable() {
                     @Override
                     public void run() {

@@ -87,17 +87,17 @@ public class ThumbnailGenerator {
 			options.inDither = false;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-			// Kind 1 reads image thumbnails and any other kind reads video thumbnails; 1 is the
-			// mini thumbnail kind. An id of -1 falls back to fallbackId.
+			// Kind 1 reads image thumbnails and any other kind reads video thumbnails, both in the
+			// mini size. An id of -1 falls back to fallbackId.
 			if (this.kind == 1)
 				b = MediaStore.Images.Thumbnails.getThumbnail(
 						ThumbnailGenerator.this.resolver,
-						this.mediaId == -1 ? this.fallbackId : this.mediaId, 1,
+						this.mediaId == -1 ? this.fallbackId : this.mediaId, MediaStore.Images.Thumbnails.MINI_KIND,
 						options);
 			else {
 				b = MediaStore.Video.Thumbnails.getThumbnail(
 						ThumbnailGenerator.this.resolver,
-						this.mediaId == -1 ? this.fallbackId : this.mediaId, 1,
+						this.mediaId == -1 ? this.fallbackId : this.mediaId, MediaStore.Video.Thumbnails.MINI_KIND,
 						options);
 			}
 			// The key is built from the requested mediaId, not the fallback, so callers can match

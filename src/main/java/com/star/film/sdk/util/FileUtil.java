@@ -243,8 +243,8 @@ public class FileUtil {
             copyFileAfterQ(contentResolver, file, uri);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             AppInitializer.appContext.sendBroadcast(intent);
-        } catch (Exception itemView) {
-            itemView.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

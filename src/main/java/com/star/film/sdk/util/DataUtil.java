@@ -66,16 +66,16 @@ public class DataUtil {
 	public static String[] getGanSuCityDataWith(){
 		// Each name here contains one of the keys tested in getCountryDataWithCity, so every entry
 		// maps to a non-empty county list.
-		String[] LubeRoadData = {"兰州市","嘉峪关市","金昌市","白银市","天水市","武威市","张掖市","平凉市","酒泉市","庆阳市","定西市",
+		String[] cities = {"兰州市","嘉峪关市","金昌市","白银市","天水市","武威市","张掖市","平凉市","酒泉市","庆阳市","定西市",
 				"陇南市","临夏回族自治州","甘南藏族自治州"};
-		return LubeRoadData;
+		return cities;
 	}
 
 	/**
 	 * 市级城市数据
 	 */
 	public static Map<String, List<String>> getSecond(List<String> list){
-		Map<String, List<String>> weekMap = new HashMap<String,List<String>>();
+		Map<String, List<String>> countiesByCity = new HashMap<String,List<String>>();
 		for (int i = 0; i < list.size(); i++) {
 			String key = list.get(i);
 			String[] value = DataUtil.getCountryDataWithCity(key);
@@ -84,10 +84,10 @@ public class DataUtil {
 			List<String> arr = Arrays.asList(value);
 			// A duplicate name just overwrites its entry with the same list. HashMap does not keep
 			// the input order.
-			weekMap.put(key, arr);
+			countiesByCity.put(key, arr);
 		}
 
-		return weekMap;
+		return countiesByCity;
 	}
 
 }

@@ -77,15 +77,15 @@ public class VideoUtil {
         try {
             mmr = new MediaMetadataRetriever();
             mmr.setDataSource(context, videoPath);
-            String c_t_str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
+            String createTimeString = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
 
-            myShortVideoBean.setCreate_time_string(c_t_str);
+            myShortVideoBean.setCreate_time_string(createTimeString);
 
             if (isCreateTime){
                 if (!TextUtils.isEmpty(myShortVideoBean.getName())){
                     try {
-                        long c_t = Long.parseLong(myShortVideoBean.getName());
-                        myShortVideoBean.setCreate_time(c_t);
+                        long createTime = Long.parseLong(myShortVideoBean.getName());
+                        myShortVideoBean.setCreate_time(createTime);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +104,7 @@ public class VideoUtil {
             myShortVideoBean.setRotation(Integer.parseInt(rotation));
 
 
-            LogUtil.e("getVideoDate: createTime = "+c_t_str);
+            LogUtil.e("getVideoDate: createTime = "+createTimeString);
             LogUtil.e("getVideoDate: duration = "+d);
             LogUtil.e("getVideoDate: w = "+w);
             LogUtil.e("getVideoDate: h = "+h);
@@ -318,17 +318,17 @@ public class VideoUtil {
         try {
             mmr = new MediaMetadataRetriever();
             mmr.setDataSource(context, Uri.parse(videoPath));
-            String c_t_str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
+            String createTimeString = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
 
-            myShortVideoBean.setCreate_time_string(c_t_str);
+            myShortVideoBean.setCreate_time_string(createTimeString);
 
             // The numeric create time comes from the bean's name, not from the metadata date, so
             // it only takes effect when that name is all digits.
             if (isCreateTime){
                 if (!TextUtils.isEmpty(myShortVideoBean.getName())){
                     try {
-                        long c_t = Long.parseLong(myShortVideoBean.getName());
-                        myShortVideoBean.setCreate_time(c_t);
+                        long createTime = Long.parseLong(myShortVideoBean.getName());
+                        myShortVideoBean.setCreate_time(createTime);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +347,7 @@ public class VideoUtil {
             myShortVideoBean.setRotation(Integer.parseInt(rotation));
 
 
-            LogUtil.e("getVideoDate: createTime = "+c_t_str);
+            LogUtil.e("getVideoDate: createTime = "+createTimeString);
             LogUtil.e("getVideoDate: duration = "+d);
             LogUtil.e("getVideoDate: w = "+w);
             LogUtil.e("getVideoDate: h = "+h);

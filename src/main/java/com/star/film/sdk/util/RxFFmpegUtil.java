@@ -166,9 +166,9 @@ public class RxFFmpegUtil {
      * Converts milliseconds to zero-padded HH:MM:SS, dropping the sub-second part. For example,
      * 3725000 gives 01:02:05. Hours above 99 print with more digits.
      */
-    private static String formatMusicCutTime(int startCutTime) {
+    private static String formatMusicCutTime(int millis) {
         int shis, fens, miaos;
-        shis = (startCutTime / 1000) / 3600;
+        shis = (millis / 1000) / 3600;
         String shiStr;
         if (shis > 9)
             shiStr = shis + "";
@@ -176,7 +176,7 @@ public class RxFFmpegUtil {
             shiStr = "0" + shis;
         LogUtil.i("getMusicDuration shis " + shiStr);
 
-        fens = ((startCutTime / 1000) % 3600) / 60;
+        fens = ((millis / 1000) % 3600) / 60;
         String fenStr;
         if (fens > 9)
             fenStr = fens + "";
@@ -184,7 +184,7 @@ public class RxFFmpegUtil {
             fenStr = "0" + fens;
         LogUtil.i("getMusicDuration fens " + fenStr);
 
-        miaos = (startCutTime / 1000) % 3600 % 60;
+        miaos = (millis / 1000) % 3600 % 60;
         String miaoStr;
         if (miaos > 9)
             miaoStr = miaos + "";

@@ -141,10 +141,10 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
         super.onConfigurationChanged(newConfig);
         // Only portrait shows the back button and the details. Any other orientation hides them.
         int orientation = getResources().getConfiguration().orientation;
-        boolean flag = orientation == Configuration.ORIENTATION_PORTRAIT;
+        boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         // 横屏时隐藏返回按钮和详情
-        backButton.setVisibility(flag ? View.VISIBLE : View.GONE);
-        detailLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
+        backButton.setVisibility(isPortrait ? View.VISIBLE : View.GONE);
+        detailLayout.setVisibility(isPortrait ? View.VISIBLE : View.GONE);
     }
 
     private void initView() {
@@ -375,8 +375,8 @@ public class StarVRPlayActivity4 extends BaseActivity implements OnItemClickList
     }
 
     //  构建分集显示
-    private void showAlbums(AlbumsListDTO albums2) {
-        MainThreadHandler.getInstance().post(new AlbumTabsRunnable(albums2));
+    private void showAlbums(AlbumsListDTO albumsList) {
+        MainThreadHandler.getInstance().post(new AlbumTabsRunnable(albumsList));
     }
 
     //  获取清晰度

@@ -110,9 +110,9 @@ public class StarFilmVRRecommendActivity extends BaseActivity {
         this.page++;
         AppInitializer.threadPool.poolExecute(new Runnable() {
             public void run() {
-                OndemandContentSimplePageCacheDTO e = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, StarFilmVRRecommendActivity.this.channelId, StarFilmVRRecommendActivity.this.page, StarFilmVRRecommendActivity.this.pageSize);
+                OndemandContentSimplePageCacheDTO nextPage = VodService.getInstance().requestVodContentFromServer(UrlConfig.serverUrl, StarFilmVRRecommendActivity.this.channelId, StarFilmVRRecommendActivity.this.page, StarFilmVRRecommendActivity.this.pageSize);
                 // A null or empty page is treated as a failed load-more.
-                if (e == null || e.getContents() == null || e.getContents().size() <= 0) {
+                if (nextPage == null || nextPage.getContents() == null || nextPage.getContents().size() <= 0) {
                     MainThreadHandler.getInstance().post(new Runnable() {
                         public void run() {
                             StarFilmVRRecommendActivity.this.page--;
@@ -123,11 +123,11 @@ public class StarFilmVRRecommendActivity extends BaseActivity {
                 }
                 // The total is taken again from each page, so a changed server count moves the end
                 // point.
-                StarFilmVRRecommendActivity.this.total = e.getTotal().intValue();
+                StarFilmVRRecommendActivity.this.total = nextPage.getTotal().intValue();
                 MainThreadHandler.getInstance().post(new Runnable() {
                     public void run() {
                         StarFilmVRRecommendActivity.this.adapter.loadMoreComplete();
-                        StarFilmVRRecommendActivity.this.adapter.addData(e.getContents());
+                        StarFilmVRRecommendActivity.this.adapter.addData(nextPage.getContents());
                         DataReportService.reportPvPageShowEvent(pageName);
                     }
                 });

@@ -168,7 +168,7 @@ public class StarMediaSystemForVR extends StarMediaInterfaceForVR implements Med
      * must be called on a thread that has a Looper, and callbacks are delivered there.
      */
     @Override
-    public void prepare(final String path, boolean reset) {
+    public void prepare(final String path, boolean enableMediaCodec) {
         release();
         mMediaHandlerThread = new HandlerThread("STAR_VR");
         mMediaHandlerThread.start();

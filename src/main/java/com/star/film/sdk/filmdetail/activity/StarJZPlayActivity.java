@@ -306,10 +306,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 // Each scroll event drops the pending check and re-arms it. The exposure check
                 // therefore runs only after scrolling has been quiet for scrollDelay (50 ms).
                 waitHandler.removeMessages(scrollMessageWhat);
-                Message of = Message.obtain();
-                of.what = scrollMessageWhat;
-                of.arg1 = scrollPosition = scrollY;
-                waitHandler.sendMessageDelayed(of, scrollDelay);
+                Message message = Message.obtain();
+                message.what = scrollMessageWhat;
+                message.arg1 = scrollPosition = scrollY;
+                waitHandler.sendMessageDelayed(message, scrollDelay);
             }
         });
     }
@@ -454,11 +454,11 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
             // empty list and clarityUrls empty. findVideoRate then returns 0.
             clarityStreams = new ArrayList<>();
             clarityStreams = sortStreamsByRate(streamList);
-            for (int i2 = 0; i2 < clarityStreams.size(); i2++) {
+            for (int i = 0; i < clarityStreams.size(); i++) {
                 // clarityUrls is a LinkedHashMap, so labels keep the highest-rate-first order from
                 // the sort. If two rates map to the same clarity label, the lower-rate URL
                 // overwrites the value but the label keeps its first position.
-                clarityUrls.put(RateConvertUtil.getClarity(clarityStreams.get(i2).getVideo_rate()), clarityStreams.get(i2).getUrl());
+                clarityUrls.put(RateConvertUtil.getClarity(clarityStreams.get(i).getVideo_rate()), clarityStreams.get(i).getUrl());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -876,8 +876,8 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The back button is shown only in portrait.
-        boolean b = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        backButton.setVisibility(b ? View.VISIBLE : View.GONE);
+        boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        backButton.setVisibility(isPortrait ? View.VISIBLE : View.GONE);
     }
 
     private void setupRecommendRecycler() {
@@ -1004,10 +1004,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         dto.setPermission_object_type(CommentService.COMMENT_TYPE_VOD);
         // The category's permission entry, when present, is listed before the video's own.
         if (category != null) {
-            CommentPermissionQueryListDTO querUP = new CommentPermissionQueryListDTO();
-            querUP.setPermission_object_id(category.getId());
-            querUP.setPermission_object_type(CommentService.COMMENT_TYPE_CATEGORY);
-            list.add(querUP);
+            CommentPermissionQueryListDTO categoryPermission = new CommentPermissionQueryListDTO();
+            categoryPermission.setPermission_object_id(category.getId());
+            categoryPermission.setPermission_object_type(CommentService.COMMENT_TYPE_CATEGORY);
+            list.add(categoryPermission);
         }
         list.add(dto);
         return list;
@@ -1053,17 +1053,17 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
     }
 
     //returns true if downloading
-    private boolean checkDownloading(boolean updateIcon) {
+    private boolean checkDownloading(boolean useSelectedTab) {
         // This also recomputes resolvedContentId and contentTitle as a side effect. With
-        // updateIcon false, an album resolves back to its first episode.
-        updateTitleAndId(updateIcon);
+        // useSelectedTab false, an album resolves back to its first episode.
+        updateTitleAndId(useSelectedTab);
         if (DownloadManager.getInstance().hasTaskId(resolvedContentId)) {
             return true;
         }
         return false;
     }
 
-    private void loadFavoriteStatus(boolean exeCallBack) {
+    private void loadFavoriteStatus(boolean fromTabSwitch) {
         try {
             // Favorite state is reset before each query so a previous episode's favorite ids never
             // carry over to the newly selected one.
@@ -1075,19 +1075,19 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 public void onSuccess(List<PersonalResultDTO> list) {
                     if (list != null && list.size() > 0) {
                         boolean hasPlayTime = false;
-                        for (int i2 = 0; i2 < list.size(); i2++) {
-                            if (list.get(i2).getPersonalize_type().equals("FAVORITE")) {
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getPersonalize_type().equals("FAVORITE")) {
                                 favorited = true;
-                                favoriteIds.add(list.get(i2).getId());
+                                favoriteIds.add(list.get(i).getId());
                                 favoriteButton.setImageResource(R.drawable.star_film_favorite_selected);
-                            } else if (list.get(i2).getPersonalize_type().equals("HISTORY") && !hasPlayTime) {
+                            } else if (list.get(i).getPersonalize_type().equals("HISTORY") && !hasPlayTime) {
                                 hasPlayTime = true;
                                 long useTime = -1;
                                 if (playTime != -1) {
                                     useTime = playTime;
                                     LogUtil.i(AppConstants.appName, logTag + "　queryFavoriteStatus onSuccess from playTimeParam playTime=" + useTime);
                                 } else {
-                                    useTime = list.get(i2).getUse_time();
+                                    useTime = list.get(i).getUse_time();
                                     LogUtil.i(AppConstants.appName, logTag + "　queryFavoriteStatus onSuccess from dto playTime=" + useTime);
                                 }
                                 JZUtils.saveProgress(StarJZPlayActivity.this, resolvedContentId + "", useTime);
@@ -1106,7 +1106,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                     // true comes from a tab switch and only swaps the episode. false is the first
                     // load, which binds the favorite button and shows the details. The error path
                     // does the same, so playback never depends on the favorites query succeeding.
-                    if (exeCallBack) {
+                    if (fromTabSwitch) {
                         playSelectedEpisode();
                     } else {
                         bindFavoriteClick();
@@ -1117,7 +1117,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 @Override
                 public void onError(int code, String message) {
                     LogUtil.i(AppConstants.appName, logTag + "　queryFavoriteStatus onError");
-                    if (exeCallBack) {
+                    if (fromTabSwitch) {
                         playSelectedEpisode();
                     } else {
                         bindFavoriteClick();
@@ -1208,13 +1208,13 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         });
     }
 
-    private void updateTitleAndId(boolean tvClick) {
+    private void updateTitleAndId(boolean useSelectedTab) {
         // For a single video the operated id is vodId. For an album it is an episode id: the
-        // selected tab's when tvClick is true, otherwise the first episode's.
+        // selected tab's when useSelectedTab is true, otherwise the first episode's.
         resolvedContentId = vodId;
         contentTitle = vodContent.getName();
         if (albumsList != null) {
-            if (tvClick) {
+            if (useSelectedTab) {
                 resolvedContentId = albumsList.getContents().get(tabLayout.getSelectedTabPosition()).getId();
                 // The episode number is appended to the album name with no separator, e.g. tab
                 // index 2 of "X" gives "X3".
@@ -1226,12 +1226,12 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         updateCommentInfo();
     }
 
-    private void updateDownloadIcon(boolean boolExe) {
+    private void updateDownloadIcon(boolean useSelectedTab) {
         MainThreadHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 // While a task exists for resolvedContentId the icon shows the animated GIF.
-                if (checkDownloading(boolExe)) {
+                if (checkDownloading(useSelectedTab)) {
                     Glide.with(StarJZPlayActivity.this).asGif().load(R.drawable.star_film_downloadgif).into(downloadButton);
                 } else {
                     downloadButton.setImageResource(R.drawable.star_film_download);

@@ -109,7 +109,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
     public LinkedHashMap<String, String> clarityUrls = new LinkedHashMap<>();
     private int currentIndex;
     private String pageWhere;
-    private boolean dataLoaded=EventBus.getDefault().hasSubscriberForEvent(Integer.class);
+    private boolean needsEventBus=EventBus.getDefault().hasSubscriberForEvent(Integer.class);
     private long contentId=-1;
     private String title = "";
     private int waitCount=0;
@@ -434,7 +434,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
                 }
 
                 if (vodContent.getPictures() != null && vodContent.getPictures().size() > 0) {
-                    sourceTag = GetVodDefaultPicUtil.getDefaultPic(vodContent.getPictures(), vodContent.getPicture_id() + "");
+                    posterUrl = GetVodDefaultPicUtil.getDefaultPic(vodContent.getPictures(), vodContent.getPicture_id() + "");
                 }
 
                 if (vodContent.getType().equals(contentType)) {
@@ -473,7 +473,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
     private void doAfterDataReady(){
         LogUtil.i("StarJZPlayActivity doAfterDataReady ------------------- >");
 
-        if(dataLoaded&&!AppConstants.isRefreshingList){
+        if(needsEventBus&&!AppConstants.isRefreshingList){
             if(AppConstants.isLoading){
                 checkRegionAndPlay();
             }else{
@@ -497,13 +497,13 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
 
             contentId = currentContent.getId();
             streamList = currentContent.getStreams();
-            List<QuestionCacheDTO> cQuestions = currentContent.getQuestions();
+            List<QuestionCacheDTO> questions = currentContent.getQuestions();
             if(TestUtil.isTest) {
-                cQuestions = new ArrayList<QuestionCacheDTO>();
-                TestUtil.setQAs(cQuestions);
+                questions = new ArrayList<QuestionCacheDTO>();
+                TestUtil.setQAs(questions);
             }
 
-            videoPlayer.setCurQAs(cQuestions);
+            videoPlayer.setCurQAs(questions);
 
         }catch (Exception e){
             LogUtil.e("getCurPlayInfo error " + e.toString());
@@ -714,7 +714,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
         return false;
     }
 
-    private String sourceTag = "";
+    private String posterUrl = "";
 
     private void checkAccessCode() {
         final String accessCode = AccessUtil.getAccessCheckCode(vodContent.getAccess_conditions());
@@ -743,7 +743,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    private String referrer = "";
+    private String historyId = "";
     private boolean playInfoOpen = false;;
     private Button playInfoButton;
 
@@ -894,18 +894,18 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
 
         try {
             PersonalAddDTO dto = PersonalInfoManager.getInstance()
-                    .buildPersonalDto("HISTORY", contentId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), packageId, vodContent.getName(), vodContent.getDescription(), sourceTag, playTime, -1, "", "", "");
+                    .buildPersonalDto("HISTORY", contentId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), packageId, vodContent.getName(), vodContent.getDescription(), posterUrl, playTime, -1, "", "", "");
 
             if(isUpdate){
 
-                PersonalInfoManager.getInstance().putPersonalInfo(dto, referrer, null);
+                PersonalInfoManager.getInstance().putPersonalInfo(dto, historyId, null);
 
             }else{
 
                 PersonalInfoManager.getInstance().postPersonalInfo(dto, new PersonalIdCallback() {
                     @Override
                     public void onSuccess(String uniqueId) {
-                        referrer = uniqueId;
+                        historyId = uniqueId;
                     }
 
                     @Override
@@ -965,7 +965,7 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
             packageId = getPlayContentId();
         }
 
-        PersonalAddDTO dto = PersonalInfoManager.getInstance().buildPersonalDto("QUESTION_ANSWER", contId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), packageId, vodContent.getName(), vodContent.getDescription(), sourceTag, getPlayProgress(), questionId, answer, "", referrer);
+        PersonalAddDTO dto = PersonalInfoManager.getInstance().buildPersonalDto("QUESTION_ANSWER", contId, CategoryType.ON_DEMAND_CONTENT.getName(), vodContent.getClassification(), packageId, vodContent.getName(), vodContent.getDescription(), posterUrl, getPlayProgress(), questionId, answer, "", historyId);
 
         PersonalInfoManager.getInstance().postPersonalInfo(dto, null);
 

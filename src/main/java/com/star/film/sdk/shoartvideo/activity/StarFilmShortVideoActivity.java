@@ -366,8 +366,8 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
     }
 
     private void checkRecordPermissionAndRecord() {
-        boolean b = PermissionUtils.checkPermissionsGroup(StarFilmShortVideoActivity.this, recordPermissions);
-        if (!b) {
+        boolean granted = PermissionUtils.checkPermissionsGroup(StarFilmShortVideoActivity.this, recordPermissions);
+        if (!granted) {
             PermissionUtils.requestPermissions(StarFilmShortVideoActivity.this, recordPermissions, recordRequestCode);
         } else {
             startActivity(new Intent(StarFilmShortVideoActivity.this, ShortVideoRecorderActivity.class));
@@ -375,8 +375,8 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
     }
 
     private void checkStoragePermissionAndPick() {
-        boolean b = PermissionUtils.checkPermissionsGroup(StarFilmShortVideoActivity.this, storagePermissions);
-        if (!b) {
+        boolean granted = PermissionUtils.checkPermissionsGroup(StarFilmShortVideoActivity.this, storagePermissions);
+        if (!granted) {
             // pickRequestCode is used both here and for the album pick. The permission and
             // activity-result callbacks are separate, so the two uses don't meet.
             PermissionUtils.requestPermissions(StarFilmShortVideoActivity.this, storagePermissions, pickRequestCode);

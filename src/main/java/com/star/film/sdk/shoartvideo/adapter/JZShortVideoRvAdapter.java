@@ -46,24 +46,24 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
     }
 
     @Override
-    public void convert(final BaseViewHolder holder, final ShortVideoBean e) {
+    public void convert(final BaseViewHolder holder, final ShortVideoBean item) {
         try {
-            holder.setText(R.id.star_film_sv_item_title_tv, e.getName());
-            holder.setText(R.id.star_film_sv_item_time_tv, e.getCreate_time());
+            holder.setText(R.id.star_film_sv_item_title_tv, item.getName());
+            holder.setText(R.id.star_film_sv_item_time_tv, item.getCreate_time());
 
             holder.getView(R.id.star_film_sv_item_share_iv).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    shareVideo(e);
+                    shareVideo(item);
                 }
             });
 
             final JzvdStd jzvdStd = holder.getView(R.id.star_film_sv_item_jz);
-            jzvdStd.setTag(R.id.star_film_sv_item_jz, e);
+            jzvdStd.setTag(R.id.star_film_sv_item_jz, item);
             jzvdStd.setIsLive(false);
             // The bean's current play URL is only the initial source. The step callback below
             // replaces it with the first stream of the freshly fetched detail.
-            jzvdStd.setUp(e.getPlayUrl(), "", 0, String.valueOf(e.getId()), new StepListener() {
+            jzvdStd.setUp(item.getPlayUrl(), "", 0, String.valueOf(item.getId()), new StepListener() {
                 @Override
                 public void onStep() {
                     // The detail request runs on the pool, and its result is posted back to the
@@ -71,7 +71,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                     AppInitializer.threadPool.poolExecute(new Runnable() {
                         @Override
                         public void run() {
-                            final OndemandContentCacheDTO detailBean = VodService.getInstance().requestVodDetailContentFromServer(UrlConfig.serverUrl, e.getId());
+                            final OndemandContentCacheDTO detailBean = VodService.getInstance().requestVodDetailContentFromServer(UrlConfig.serverUrl, item.getId());
                             MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -83,14 +83,14 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                                             // A null detail or an empty stream list throws here
                                             // and is only logged, so playback just does not start.
                                             try {
-                                                if (jzvdStd.getTag(R.id.star_film_sv_item_jz) != e) {
+                                                if (jzvdStd.getTag(R.id.star_film_sv_item_jz) != item) {
                                                     return;
                                                 }
                                                 String playUrl = detailBean.getStreams().get(0).getUrl();
                                                 DebugLog.log("短视频播放：url == " + playUrl);
                                                 // Storing the resolved URL in the bean means later
                                                 // binds of this row pass it to setUp.
-                                                e.setPlayUrl(playUrl);
+                                                item.setPlayUrl(playUrl);
                                                 jzvdStd.jzDataSource = new JZDataSource(playUrl, "");
                                                 jzvdStd.startVideoWithAuth();
                                                 // The listener is bound after start with the same
@@ -110,18 +110,18 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                 }
             });
 
-            StarImageLoadUtil.loadImg(activity, e.getPosterUrl(), jzvdStd.thumbImageView);
+            StarImageLoadUtil.loadImg(activity, item.getPosterUrl(), jzvdStd.thumbImageView);
             jzvdStd.positionInList = holder.getAdapterPosition();
             jzvdStd.isShowPlayButton(true, true);
             jzvdStd.setShareCallback(new ToggleListener() {
                 @Override
                 public void onToggle() {
-                    shareVideo(e);
+                    shareVideo(item);
                 }
             });
-        } catch (Exception e1) {
+        } catch (Exception e) {
             // Any failure while binding is only logged, which leaves the row partly filled.
-            e1.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -170,7 +170,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
         }
     }
 
-    private void shareVideo(ShortVideoBean e) {
+    private void shareVideo(ShortVideoBean item) {
         String adCatID = "";
         String adCatType = "";
         // Without a secondary category both ad fields stay empty, e.g.
@@ -181,7 +181,7 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
             adCatType = AppConstants.secondaryCategory.getType();
         }
         String params = "token=" + AppConstants.currentUserId
-                + "&id=" + e.getId()
+                + "&id=" + item.getId()
                 + "&adCatID=" + adCatID
                 + "&adCatType=" + adCatType;
         // Base64.DEFAULT wraps long lines and ends with a newline. The 33 bytes above give 44
@@ -218,6 +218,6 @@ public class JZShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, Base
                 JZUtils.hideStatusBar(activity);
             }
         };
-        UMShareUtil.shareLink(shareUrl, e.getName(), e.getName(), activity, umShareListener, e.getPosterUrl());
+        UMShareUtil.shareLink(shareUrl, item.getName(), item.getName(), activity, umShareListener, item.getPosterUrl());
     }
 }

@@ -29,37 +29,37 @@ public class MyVideoAdapter extends BaseQuickAdapter<MyShortVideoBean, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder helper, final MyShortVideoBean e) {
+    public void convert(BaseViewHolder helper, final MyShortVideoBean item) {
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Status "草稿" (draft) reopens the editor with the duration and play URL; any other
                 // status opens the detail page.
-                if (e.getStatus().equals("草稿")) {
+                if (item.getStatus().equals("草稿")) {
                     Intent intent = new Intent(hostContext, EditorActivity.class);
-                    intent.putExtra("KEY_PARAM_DURATION", e.getDuration());
-                    intent.putExtra("svideo_thumbnail", e.getPlayUrl());
+                    intent.putExtra("KEY_PARAM_DURATION", item.getDuration());
+                    intent.putExtra("svideo_thumbnail", item.getPlayUrl());
                     hostContext.startActivity(intent);
                 } else {
                     Intent intent = new Intent(hostContext, MyVideoDetailActivity.class);
-                    intent.putExtra("INTENT_PLAY_URL", e.getPlayUrl());
-                    intent.putExtra("INTENT_TITLE", e.getName());
-                    intent.putExtra("INTENT_DES", e.getDes());
-                    intent.putExtra("INTENT_IMG_URL", e.getPosterUrl());
+                    intent.putExtra("INTENT_PLAY_URL", item.getPlayUrl());
+                    intent.putExtra("INTENT_TITLE", item.getName());
+                    intent.putExtra("INTENT_DES", item.getDes());
+                    intent.putExtra("INTENT_IMG_URL", item.getPosterUrl());
                     hostContext.startActivity(intent);
                 }
             }
         });
-        helper.setText(R.id.star_item_my_video_title_stv, e.getName())
-                .setText(R.id.star_film_my_video_status_stv, e.getStatus())
-                .setText(R.id.star_item_my_video_time_stv, InstantTimeUtil.getShortVideoTime(e.getCreate_time()));
+        helper.setText(R.id.star_item_my_video_title_stv, item.getName())
+                .setText(R.id.star_film_my_video_status_stv, item.getStatus())
+                .setText(R.id.star_item_my_video_time_stv, InstantTimeUtil.getShortVideoTime(item.getCreate_time()));
         // The error reason is shown only for status "未通过".
-        if (e.getStatus().equals("未通过")) {
-            helper.setText(R.id.star_item_my_video_error_stv, e.getError_info());
+        if (item.getStatus().equals("未通过")) {
+            helper.setText(R.id.star_item_my_video_error_stv, item.getError_info());
         } else {
             helper.setText(R.id.star_item_my_video_error_stv, "");
         }
-        StarImageLoadUtil.loadImg(hostContext, e.getPosterUrl(), (ImageView) helper.getView(R.id.star_item_my_video_iv));
+        StarImageLoadUtil.loadImg(hostContext, item.getPosterUrl(), (ImageView) helper.getView(R.id.star_item_my_video_iv));
         // Only the row at position 0 hides its divider line.
         int position = helper.getAdapterPosition();
         if (position == 0) {

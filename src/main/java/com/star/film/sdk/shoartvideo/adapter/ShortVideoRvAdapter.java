@@ -28,25 +28,25 @@ public class ShortVideoRvAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVi
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ShortVideoBean e) {
+    public void convert(BaseViewHolder holder, ShortVideoBean item) {
         try {
-            holder.setText(R.id.star_film_sv_item_title_tv, e.getName());
-            holder.setText(R.id.star_film_sv_item_time_tv, e.getCreate_time());
+            holder.setText(R.id.star_film_sv_item_title_tv, item.getName());
+            holder.setText(R.id.star_film_sv_item_time_tv, item.getCreate_time());
 
             // Every bind shows the poster layout and hides the video layout, so a recycled row
             // that showed video starts again from the poster.
             holder.getView(R.id.star_film_sv_item_rl).setVisibility(View.VISIBLE);
             holder.getView(R.id.star_film_sv_item_video_layout).setVisibility(View.GONE);
 
-            StarImageLoadUtil.loadImg(activity, e.getPosterUrl(), (ImageView) holder.getView(R.id.star_film_sv_item_iv));
-            e.setPlayManager(new VideoPlayerView(new ResetListener() {
+            StarImageLoadUtil.loadImg(activity, item.getPosterUrl(), (ImageView) holder.getView(R.id.star_film_sv_item_iv));
+            item.setPlayManager(new VideoPlayerView(new ResetListener() {
                 @Override
                 public void onReset() {
 
                 }
             }, holder.itemView, activity));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

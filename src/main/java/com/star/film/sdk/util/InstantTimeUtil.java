@@ -15,21 +15,17 @@ public class InstantTimeUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         // Output is always in GMT+08, whatever the device time zone.
         sdf.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));//时区，东8区
-        Long ts = stampTime;
         Date d = new Date();
-        d.setTime(ts);
-        String date = sdf.format(d);
-        return date;
+        d.setTime(stampTime);
+        return sdf.format(d);
     }
 
     public static String convertTimestampToYearMonDayString(long stampTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
         sdf.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));//时区，东8区
-        Long ts = stampTime;
         Date d = new Date();
-        d.setTime(ts);
-        String date = sdf.format(d);
-        return date;
+        d.setTime(stampTime);
+        return sdf.format(d);
     }
 
     /**
@@ -39,8 +35,7 @@ public class InstantTimeUtil {
     public static long dateToStamp(String s) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**
@@ -80,8 +75,7 @@ public class InstantTimeUtil {
             // Reading the text as GMT+08 and then adding 8 hours treats it as UTC. For example,
             // "2020-01-01T00:00:00Z" gives "08:00:00".
             long timeL = getTime(finalTime) + (8 * 3600000);
-            String result = convertTimestampToString(timeL);
-            return result;
+            return convertTimestampToString(timeL);
         }
         return "";
     }
@@ -92,18 +86,16 @@ public class InstantTimeUtil {
             String hourAndMinuteAndSecond = sourceTime.substring(11, 19);
             String finalTime = yearAndMonthAndDay + " " + hourAndMinuteAndSecond;
             long timeL = getTime(finalTime) + (8 * 3600000);
-            String result = convertTimestampToYearMonDayString(timeL);
-            return result;
+            return convertTimestampToYearMonDayString(timeL);
         }
         return "";
     }
 
     public static String getShortVideoTime(String instantTime) {
         try {
-            String result = DateUtil.convertTimestampToFullString(
+            return DateUtil.convertTimestampToFullString(
                     get8LongTimeFromInstant(instantTime), new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())
             );
-            return result;
         } catch (Exception e) {
             e.printStackTrace();
             // On any failure the input text is returned unchanged.
@@ -113,9 +105,8 @@ public class InstantTimeUtil {
 
     public static String getShortVideoTime(long instantTime) {
         try {
-            String result = DateUtil.convertTimestampToFullString(
+            return DateUtil.convertTimestampToFullString(
                     instantTime, new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()));
-            return result;
         } catch (Exception e) {
             e.printStackTrace();
             return instantTime + "";
@@ -127,9 +118,8 @@ public class InstantTimeUtil {
         // "1970-01-01T00:00:00Z".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         sdf.setTimeZone(DesugarTimeZone.getTimeZone("GMT+00"));//时区，零时区
-        Long ts = dateL;
         Date d = new Date();
-        d.setTime(ts);
+        d.setTime(dateL);
         String dateTemp = sdf.format(d);
         return dateTemp.substring(0, 10) + "T" + dateTemp.substring(10, 18) + "Z";
     }
@@ -185,21 +175,17 @@ public class InstantTimeUtil {
     public static String convertTimestampToStringByPattern(long stampTime, String targetPattern) {
         SimpleDateFormat sdf = new SimpleDateFormat(targetPattern);
         sdf.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));//时区，东8区
-        Long ts = stampTime;
         Date d = new Date();
-        d.setTime(ts);
-        String date = sdf.format(d);
-        return date;
+        d.setTime(stampTime);
+        return sdf.format(d);
     }
 
     //根据指定时区
     public static String convertTimestampToStringByPatternAndZone(long stampTime, String targetPattern, String targetZone) {
         SimpleDateFormat sdf = new SimpleDateFormat(targetPattern);
         sdf.setTimeZone(DesugarTimeZone.getTimeZone(targetZone));
-        Long ts = stampTime;
         Date d = new Date();
-        d.setTime(ts);
-        String date = sdf.format(d);
-        return date;
+        d.setTime(stampTime);
+        return sdf.format(d);
     }
 }

@@ -54,18 +54,16 @@ public class TimeUtil {
     public static String convertTimestampToString(long millis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));
-        Long time2 = millis;
         Date date = new Date();
-        date.setTime(time2);
+        date.setTime(millis);
         return simpleDateFormat.format(date);
     }
 
     public static String convertTimestampToMMddHHmm(long millis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日  HH:mm");
         simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));
-        Long time2 = millis;
         Date date = new Date();
-        date.setTime(time2);
+        date.setTime(millis);
         return simpleDateFormat.format(date);
     }
 
@@ -107,9 +105,8 @@ public class TimeUtil {
     public static String convertTimestampToMonDayString(long millis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
         simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));
-        Long time2 = millis;
         Date date = new Date();
-        date.setTime(time2);
+        date.setTime(millis);
         return simpleDateFormat.format(date);
     }
 }

@@ -122,9 +122,8 @@ public class AliSPUtil {
 		LogUtil.i("------------> ali user info3 " + userInfo3);
 		if (!TextUtils.isEmpty(userInfo)) {
 			try {
-				ThirdLoginInfo resultInfo = JSON.parseObject(userInfo,
+				return JSON.parseObject(userInfo,
 						ThirdLoginInfo.class);
-				return resultInfo;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -138,8 +138,7 @@ public class LoginUtil {
             return true;
         }
         // Reads the stored flag only; no SDK call is made here.
-        boolean isSdkLoginOk = AppInitializer.sharedPrefs.getBoolean("IS_SDK_LOGIN_OK", false);
-        return isSdkLoginOk;
+        return AppInitializer.sharedPrefs.getBoolean("IS_SDK_LOGIN_OK", false);
     }
 
     // 若登录不OK,会先跳登录，然后调sdk登录，最后调callback

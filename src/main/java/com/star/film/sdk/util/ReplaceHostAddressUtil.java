@@ -35,8 +35,7 @@ public class ReplaceHostAddressUtil {
             // Keeps the scheme and host of serverUrl and takes everything after the second colon
             // of url, usually port and path. A url without two colons throws, and the catch
             // returns it unchanged.
-            String replaceUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + ":" + url.split(":")[2];
-            return replaceUrl;
+            return UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + ":" + url.split(":")[2];
         }catch (Exception e){
             LogUtil.i("img url after replace is " + url);
             return url;

@@ -192,7 +192,6 @@ public class RxFFmpegUtil {
             miaoStr = "0" + miaos;
         LogUtil.i("getMusicDuration miaos " + miaoStr);
 
-        String startCutTimeFormat = shiStr + ":" + fenStr + ":" + miaoStr;
-        return startCutTimeFormat;
+        return shiStr + ":" + fenStr + ":" + miaoStr;
     }
 }

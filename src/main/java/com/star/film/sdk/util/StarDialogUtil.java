@@ -21,7 +21,6 @@ public class StarDialogUtil {
             }
         });
         builder.setCancelable(false);
-        AlertDialog mAlertDialog = builder.create();
-        mAlertDialog.show();
+        builder.create().show();
     }
 }

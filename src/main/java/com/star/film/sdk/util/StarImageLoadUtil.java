@@ -102,7 +102,7 @@ public class StarImageLoadUtil {
      * Every request carries a fixed Referer header. getHeaders builds a new map on each call.
      */
     public static GlideUrl getGlideUrl(String url) {
-        GlideUrl glideUrl = new GlideUrl(url, new Headers() {
+        return new GlideUrl(url, new Headers() {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> map = new HashMap<>();
@@ -110,6 +110,5 @@ public class StarImageLoadUtil {
                 return map;
             }
         });
-        return glideUrl;
     }
 }

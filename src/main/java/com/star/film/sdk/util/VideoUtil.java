@@ -3,7 +3,6 @@ package com.star.film.sdk.util;
 import app.config.AppInitializer;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -154,8 +153,7 @@ public class VideoUtil {
             // Only a "3gp" ending maps to video/3gp. Every other ending, such as ".mov", is stored
             // as video/mp4. The match has no dot, so "xmp4" also counts as mp4.
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, getVideoMimeType(filePath));
-            ContentResolver resolver = context.getContentResolver();
-            resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     private static String getVideoMimeType(String filePath) {

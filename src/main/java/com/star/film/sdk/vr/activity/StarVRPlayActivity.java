@@ -366,8 +366,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
 
     private void showWifiDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        String msg = getResources().getString(R.string.tips_not_wifi);
-        builder.setMessage(msg);
+        builder.setMessage(getResources().getString(R.string.tips_not_wifi));
         builder.setPositiveButton(getResources().getString(R.string.tips_not_wifi_confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -392,8 +391,7 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
             }
         });
 
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     private void beginPlayback() {

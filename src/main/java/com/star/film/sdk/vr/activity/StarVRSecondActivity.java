@@ -208,10 +208,8 @@ public class StarVRSecondActivity extends BaseActivity {
                     qmuiManager.showView(ViewStateEnum.EMPTY);
                 } else {
 
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(StarVRSecondActivity.this);
-                    recommendRecyclerView.setLayoutManager(linearLayoutManager);
-                    StarVRClassificationListRvAdapter adapter = new StarVRClassificationListRvAdapter(StarVRSecondActivity.this, categoryList, recommendRecyclerView);
-                    recommendRecyclerView.setAdapter(adapter);
+                    recommendRecyclerView.setLayoutManager(new LinearLayoutManager(StarVRSecondActivity.this));
+                    recommendRecyclerView.setAdapter(new StarVRClassificationListRvAdapter(StarVRSecondActivity.this, categoryList, recommendRecyclerView));
                     qmuiManager.showView(ViewStateEnum.SUCCESS);
                 }
 

@@ -55,8 +55,7 @@ public class StarVRClassificationListRvAdapter extends RecyclerView.Adapter<Reco
     @Override
     public RecommendedRvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With no parent, layout params from the item layout's root are not applied.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.star_film_recommended_recy_item, null);
-        return new RecommendedRvViewHolder(inflate);
+        return new RecommendedRvViewHolder(LayoutInflater.from(context).inflate(R.layout.star_film_recommended_recy_item, null));
     }
 
     @Override
@@ -103,8 +102,7 @@ public class StarVRClassificationListRvAdapter extends RecyclerView.Adapter<Reco
                                 return;
                             }
                             //子项数据adapter
-                            FilmChannelRecyAdapter itemRecyAdapter = new FilmChannelRecyAdapter(R.layout.film_vr_second_channel_recy_item, dto.getContents(), true, categories.get(position));
-                            holder.itemsRecycler.setAdapter(itemRecyAdapter);
+                            holder.itemsRecycler.setAdapter(new FilmChannelRecyAdapter(R.layout.film_vr_second_channel_recy_item, dto.getContents(), true, categories.get(position)));
                         }
                     });
                 }

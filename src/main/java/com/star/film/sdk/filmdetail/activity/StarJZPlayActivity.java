@@ -364,8 +364,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
      * 评论初始化
      */
     private void initComments() {
-        List<CommentPermissionQueryListDTO> list = buildCommentPermissionList();
-        CommentService.getInstance().queryCommentPermission(list, new LifecycleCallback() {
+        CommentService.getInstance().queryCommentPermission(buildCommentPermissionList(), new LifecycleCallback() {
             @Override
             public void onStart() {
             }
@@ -697,8 +696,7 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
      * 播放选中的节目（复合视频列表的节目）
      */
     private void playSelectedEpisode() {
-        int currentPosition = tabLayout.getSelectedTabPosition();
-        selectedContent = albumsList.getContents().get(currentPosition);
+        selectedContent = albumsList.getContents().get(tabLayout.getSelectedTabPosition());
         //组装多码率地址
         streamList = selectedContent.getStreams();
         parseClarityMap();

@@ -216,10 +216,9 @@ public class JZShortVideoFragment extends BaseFragment implements BaseQuickAdapt
                                     if (itemView != null) {
                                         LogUtil.i(getClass().getSimpleName() + " itemView " + itemView.toString() + " will play ");
                                         JzvdStd item = itemView.findViewById(R.id.star_film_sv_item_jz);
-                                        View thumb = item.thumbImageView;
                                         // Playback starts by simulating a tap on the player's
                                         // thumbnail view.
-                                        thumb.callOnClick();
+                                        item.thumbImageView.callOnClick();
                                     } else {
                                         LogUtil.i("SCROLL_STATE_IDLE itemView == null");
                                     }

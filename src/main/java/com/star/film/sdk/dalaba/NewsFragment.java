@@ -294,7 +294,7 @@ public class NewsFragment extends BaseFragment {
 
     private void initSwipeRefresh() {
         //进度条的偏移量
-        swipeRefreshLayout.setProgressViewOffset(true, (int) 120, (int) 200);
+        swipeRefreshLayout.setProgressViewOffset(true, 120, 200);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -91,7 +91,7 @@ public class GetChildCatOrContentService {
             // Only 200 counts as success, so other 2xx codes also give null.
             if (responseObj.getCode() == 200) {
                 if (json != null)
-                    childrenPageCacheDTO = (CategoryChildrenPageCacheDTO) StarJson.parseStringToObject(json, CategoryChildrenPageCacheDTO.class);
+                    childrenPageCacheDTO = StarJson.parseStringToObject(json, CategoryChildrenPageCacheDTO.class);
                 else
                     childrenPageCacheDTO = new CategoryChildrenPageCacheDTO();
             }

@@ -11,7 +11,6 @@ import com.star.film.sdk.authentication.dto.AuthenticationResultDTO;
 import com.star.film.sdk.authentication.dto.LoginRequestDTO;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
 import com.star.film.sdk.categorycache.v1.dto.InformationDto;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.dalaba.dto.CategoryChildrenPageCacheDTO;
 import com.star.film.sdk.dalaba.dto.NewsDto;
 import com.star.film.sdk.http.ResponseObj;
@@ -53,7 +52,7 @@ public class NewsService {
      */
     private long getCatId(long catId, List<CategoryObjectV1> categoryObjectV1List){
         for (int i = 0; i < categoryObjectV1List.size(); i++) {
-            if(((LanguagesDto) categoryObjectV1List.get(i).getLanguages().get(0)).getName().startsWith(".")){
+            if(categoryObjectV1List.get(i).getLanguages().get(0).getName().startsWith(".")){
                 catId = categoryObjectV1List.get(i).getId();
                 break;
             }
@@ -188,7 +187,7 @@ public class NewsService {
         LogUtil.i("requestNewsContent " + responseObj.getCode() + " : " + responseObj.getJsonStr());
         CategoryChildrenPageCacheDTO pageCacheDTO;
         if (json != null) {
-            pageCacheDTO = (CategoryChildrenPageCacheDTO) StarJson.parseStringToObject(json, CategoryChildrenPageCacheDTO.class);
+            pageCacheDTO = StarJson.parseStringToObject(json, CategoryChildrenPageCacheDTO.class);
         } else {
             pageCacheDTO = new CategoryChildrenPageCacheDTO();
         }
@@ -201,10 +200,10 @@ public class NewsService {
                 newsDto.setId(infoList.get(i).getId());
                 // Takes the first multi-language item. If an item has none, it throws, and items
                 // already added stay in the list.
-                newsDto.setName(((InformationDto.MultiLanguageItemsBean) infoList.get(i).getMulti_language_items().get(0)).getName());
+                newsDto.setName(infoList.get(i).getMulti_language_items().get(0).getName());
                 // The poster is optional, so the url stays unset when there is none.
                 if(infoList.get(i).getPosters() != null && infoList.get(i).getPosters().size() > 0) {
-                    newsDto.setUrl(((InformationDto.PostersBean) infoList.get(i).getPosters().get(0)).getUrl());
+                    newsDto.setUrl(infoList.get(i).getPosters().get(0).getUrl());
                 }
                 newsDto.setType(infoList.get(i).getType());
                 newsDto.setLinks(infoList.get(i).getLinks());

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryLableTypeRelationListDto;
-import com.star.film.sdk.categorycache.v1.dto.LableDTO;
 import com.star.film.sdk.filmlist.viewholder.FilmClassificationRecyVh;
 import com.star.film.sdk.util.SetTabLayoutItemWidth;
 
@@ -66,7 +65,7 @@ public class FilmClassificationRecyAdapter extends RecyclerView.Adapter<FilmClas
             int count = relationList.get(position).getLableDTO_list().size();
             for (int i = 0; i < count; i++) {
                 // Each tab's tag is its label index, which onTabSelected reads back as an int.
-                holder.tabLayout.addTab(holder.tabLayout.newTab().setTag(i).setText(((LableDTO) relationList.get(position).getLableDTO_list().get(i)).getName()));
+                holder.tabLayout.addTab(holder.tabLayout.newTab().setTag(i).setText(relationList.get(position).getLableDTO_list().get(i).getName()));
             }
             holder.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override

@@ -96,7 +96,7 @@ public class VodService {
         // Set before the request, so later requestVodContent calls go straight to this category
         // even if this request fails.
         AppConstants.lastRequestTime = catId;
-        List<OndemandContentSimpleCacheDTO> list = ((OndemandContentSimplePageCacheDTO) StarJson.parseStringToObject(StarHttpsUtil.getSyncToInStream(UrlConfig.serverUrl + "/tacs-service/v1/categories/" + catId + "/contents/ondemands?page_number=1&page_size=50", savedHeaders), OndemandContentSimplePageCacheDTO.class)).getContents();
+        List<OndemandContentSimpleCacheDTO> list = StarJson.parseStringToObject(StarHttpsUtil.getSyncToInStream(UrlConfig.serverUrl + "/tacs-service/v1/categories/" + catId + "/contents/ondemands?page_number=1&page_size=50", savedHeaders), OndemandContentSimplePageCacheDTO.class).getContents();
         for (int i = 0; i < list.size(); i++) {
             VideoDataDTO entity = new VideoDataDTO();
             entity.setId(list.get(i).getId());
@@ -125,7 +125,7 @@ public class VodService {
             String url = UrlConfig.serverUrl + "/tacs-service/v1/contents/composites/" + contentId + "/ondemands?sort_property=SHOW_ORDER&sort_direction=ASC&page_number=1&page_size=1000";
             ResponseObj responseObj = StarHttpsUtil.getSyncToResponseObj(url, headers);
             String jsonStr = responseObj.getJsonStr();
-            compositeListDTO = (AlbumsListDTO) StarJson.parseStringToObject(jsonStr, AlbumsListDTO.class);
+            compositeListDTO = StarJson.parseStringToObject(jsonStr, AlbumsListDTO.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -236,7 +236,7 @@ public class VodService {
             Headers savedHeaders = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + AppConstants.currentUserId);
             String fullUrl = serverUrl+"/tacs-service/v1/categories/"+categoryId+"/contents/ondemands?page_number="+curPage+"&page_size="+pageSize;
             String jsonStr = StarHttpsUtil.getSyncToInStream(fullUrl, savedHeaders);
-            ondemandContentSimplePageCacheDTO = (OndemandContentSimplePageCacheDTO) StarJson.parseStringToObject(jsonStr,OndemandContentSimplePageCacheDTO.class);
+            ondemandContentSimplePageCacheDTO = StarJson.parseStringToObject(jsonStr,OndemandContentSimplePageCacheDTO.class);
 
         } catch (Exception e) {
             Log.e(AppConstants.appName, e.toString());
@@ -309,7 +309,7 @@ public class VodService {
 
             String token = MMKV.defaultMMKV().decodeString("SP_TOKEN_LOGIN", "");
             Headers savedHeaders = Headers.of(AppConstants.authorizationHeader, AppConstants.bearerPrefix + token);
-            List<OndemandContentSimpleCacheDTO> list = ((OndemandContentSimplePageCacheDTO) StarJson.parseStringToObject(StarHttpsUtil.getSyncToInStream(UrlConfig.serverUrl + "/tacs-service/v1/categories/" + catId + "/contents/ondemands?page_number=1&page_size=50", savedHeaders), OndemandContentSimplePageCacheDTO.class)).getContents();
+            List<OndemandContentSimpleCacheDTO> list = StarJson.parseStringToObject(StarHttpsUtil.getSyncToInStream(UrlConfig.serverUrl + "/tacs-service/v1/categories/" + catId + "/contents/ondemands?page_number=1&page_size=50", savedHeaders), OndemandContentSimplePageCacheDTO.class).getContents();
             for (int i = 0; i < list.size(); i++) {
                 VideoDataDTO entity = new VideoDataDTO();
                 entity.setId(list.get(i).getId());
@@ -343,7 +343,7 @@ public class VodService {
 
             String url = serverUrl + "/tacs-service/v2/contents/ondemands/" + contentId;
             String jsonStr = StarHttpsUtil.getSyncToInStream(url, savedHeaders);
-            ondemandContentCacheDTO = (OndemandContentCacheDTO)StarJson.parseStringToObject(jsonStr, OndemandContentCacheDTO.class);
+            ondemandContentCacheDTO = StarJson.parseStringToObject(jsonStr, OndemandContentCacheDTO.class);
 
         } catch (Exception e) {
             Log.e(AppConstants.appName, e.toString());

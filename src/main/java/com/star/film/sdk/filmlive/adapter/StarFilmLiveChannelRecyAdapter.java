@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.ChannelContentDto;
-import com.star.film.sdk.categorycache.v1.dto.IconsDto;
 import com.star.film.sdk.util.StarImageLoadUtil;
 
 import java.util.List;
@@ -25,8 +24,7 @@ public class StarFilmLiveChannelRecyAdapter extends BaseQuickAdapter<ChannelCont
         // Only the first icon is shown. A null or empty icon list gets the gray oval background
         // instead of a loaded image.
         if (null!=item.getIcons() && item.getIcons().size()>0) {
-            // The first element is cast to IconsDto, so the list must hold that type.
-            String imgUrl = ((IconsDto) item.getIcons().get(0)).getUrl();
+            String imgUrl = item.getIcons().get(0).getUrl();
             //加载图片
             helper.getView(R.id.star_film_live_channel_item_img).setBackgroundResource(0);
             StarImageLoadUtil.loadImg(mContext, imgUrl, (ImageView) helper.getView(R.id.star_film_live_channel_item_img));

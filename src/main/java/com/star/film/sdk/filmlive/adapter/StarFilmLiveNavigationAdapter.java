@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public class StarFilmLiveNavigationAdapter extends BaseQuickAdapter<CategoryObje
     public void convert(BaseViewHolder helper, CategoryObjectV1 item) {
         // The first language's name is the label, so the languages list must be non-null and
         // non-empty.
-        helper.setText(R.id.star_film_live_navigation_item_tv, ((LanguagesDto) item.getLanguages().get(0)).getName());
+        helper.setText(R.id.star_film_live_navigation_item_tv, item.getLanguages().get(0).getName());
         // The selected tab gets main color text and a visible indicator; other tabs get black text
         // and a hidden indicator.
         helper.setTextColor(R.id.star_film_live_navigation_item_tv,mContext.getResources().getColor(item.isSelect()?R.color.main_color:R.color.film_common_text_black));

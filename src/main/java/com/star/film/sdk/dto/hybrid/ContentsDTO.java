@@ -5,7 +5,6 @@ import com.star.film.sdk.categorycache.v1.dto.ActivityDTO;
 import com.star.film.sdk.categorycache.v1.dto.CommodityDto;
 import com.star.film.sdk.categorycache.v1.dto.InformationDto;
 import com.star.film.sdk.categorycache.v1.dto.PosterResourcesDTO;
-import com.star.film.sdk.event.dto.TrainingActivityContentDTO;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
 import com.star.film.sdk.module.domain.enums.ClassificationType;
 import com.star.film.sdk.util.CollectionUtil;
@@ -123,7 +122,7 @@ public class ContentsDTO implements MultiItemEntity, Serializable {
         } else if (SOURCE_TYPE_LIVE_ACTIVITY.equals(content_type)) {
             // The live time comes from the first activity content, which must be a
             // TrainingActivityContentDTO. An empty content list gives "".
-            return !CollectionUtil.isEmpty(this.liveActivity.getActivity_contents()) ? ((TrainingActivityContentDTO) this.liveActivity.getActivity_contents().get(0)).getChannel_content().getScheduled_start_time() : "";
+            return !CollectionUtil.isEmpty(this.liveActivity.getActivity_contents()) ? this.liveActivity.getActivity_contents().get(0).getChannel_content().getScheduled_start_time() : "";
         } else {
             return "";
         }

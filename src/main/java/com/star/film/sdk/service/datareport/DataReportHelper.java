@@ -160,7 +160,7 @@ public class DataReportHelper {
 					while (str.contains(" ")) {
 						str = str.replace(" ", "");
 					}
-					((HashMap<String, Object>) map).put(entry.getKey(), str);
+					map.put(entry.getKey(), str);
 				}
 			}
 		}

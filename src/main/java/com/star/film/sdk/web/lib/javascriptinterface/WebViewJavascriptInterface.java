@@ -204,7 +204,7 @@ public final class WebViewJavascriptInterface {
     @JavascriptInterface
     public String getAppData(String key) {
         LogUtil.e("html get key = " + key);
-        return (String) MMKV.defaultMMKV().decodeString(key, "");
+        return MMKV.defaultMMKV().decodeString(key, "");
     }
 
     /**

@@ -2,6 +2,7 @@ package com.star.film.sdk.dalaba.service;
 
 import app.config.AppConstants;
 import app.config.AppInitializer;
+import app.config.ResultCodes;
 import app.config.UrlConfig;
 import app.callback2.CategoryChildrenCallback;
 import app.task.queue.MainThreadHandler;
@@ -89,7 +90,7 @@ public class GetChildCatOrContentService {
             String json = responseObj.getJsonStr();
             Log.i("filmSdk:","requestChildCategoriesAndContent: " + responseObj.getCode() + " : " + responseObj.getJsonStr());
             // Only 200 counts as success, so other 2xx codes also give null.
-            if (responseObj.getCode() == 200) {
+            if (responseObj.getCode() == ResultCodes.successCode) {
                 if (json != null)
                     childrenPageCacheDTO = StarJson.parseStringToObject(json, CategoryChildrenPageCacheDTO.class);
                 else

@@ -213,7 +213,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
                         // Errors with code 1002 leave the current state view as it is.
-                        if (throwable.code != 1002) {
+                        if (throwable.code != ExceptionHandle.NETWORK_ERROR) {
                             stateViewManager.showView(ViewStateEnum.ERROR);
                         }
                     }

@@ -618,7 +618,7 @@ public class NewsFragment extends BaseFragment {
             public void OnBannerClick(int position) {
                 try {
                     setRecommendCategory(category);
-                    ((JumpManager) null).openRecommend(getActivity(), NewsFragment.this, recommends.get(position), category);
+                    JumpManager.openRecommend(getActivity(), NewsFragment.this, recommends.get(position), category);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

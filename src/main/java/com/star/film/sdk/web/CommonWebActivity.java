@@ -162,8 +162,7 @@ public class CommonWebActivity extends AidlWebActivity implements View.OnClickLi
         param.put("category", category);
         param.put("title", title);
         param.put("infoId", infoId);
-        String strParam = new Gson().toJson(param);
-        AIDLManager.getInstance().exeAidlCall("AIDL_ACTION_CREATE", strParam, null);
+        AIDLManager.getInstance().exeAidlCall("AIDL_ACTION_CREATE", new Gson().toJson(param), null);
     }
 
     @Override

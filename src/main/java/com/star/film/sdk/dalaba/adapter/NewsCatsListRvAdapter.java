@@ -47,8 +47,7 @@ public class NewsCatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder
         // Inflating with a null parent means the root layout_ attributes of the item layout are
         // not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.star_film_cats_recy_item, null);
-        CatsRvViewHolder catsRvViewHolder = new CatsRvViewHolder(view);
-        return catsRvViewHolder;
+        return new CatsRvViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class FilmClassificationRecyAdapter extends RecyclerView.Adapter<FilmClas
         // The view is inflated with a null parent, so the root layout params from the item XML are
         // not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.film_second_classification_recy_item, null);
-        FilmClassificationRecyVh vh = new FilmClassificationRecyVh(view);
-        return vh;
+        return new FilmClassificationRecyVh(view);
     }
 
     private OnSizeChangedListener getListener() {

@@ -436,15 +436,13 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
     private String getStartDateTime() { // 获取跨天开始时间
         // The EPG window starts at today's midnight minus the catch-up days. With support_day 3
         // that is midnight three days ago.
-        String start_time = InstantTimeUtil.getZoreTZTime(TimeUtil.getToday000Time() - support_day * DAY_TIME);
-        return start_time;
+        return InstantTimeUtil.getZoreTZTime(TimeUtil.getToday000Time() - support_day * DAY_TIME);
     }
 
     private String getEndDateTime() { // 获取跨天结束时间
         // The window ends eight days after today's midnight, which covers today plus the six
         // following days shown in the date list.
-        String end_time = InstantTimeUtil.getZoreTZTime(TimeUtil.getToday000Time() + 8 * DAY_TIME);
-        return end_time;
+        return InstantTimeUtil.getZoreTZTime(TimeUtil.getToday000Time() + 8 * DAY_TIME);
     }
 
     /**

@@ -218,9 +218,8 @@ public final class WebViewJavascriptInterface {
         params.put(key, value);
 
         Gson gjsonKey = new Gson();
-        String toJson = gjsonKey.toJson(params);
 
-        call("putAppData", toJson);
+        call("putAppData", gjsonKey.toJson(params));
     }
 
     /**

@@ -25,9 +25,9 @@ public class NewsAdapter extends BaseQuickAdapter<InformationDto, BaseViewHolder
      * A null layoutType keeps the default "210". compact false adds vertical padding to each row
      * in convert.
      */
-    public NewsAdapter(List<InformationDto> data, String layoutType, String categoryId,boolean compact) {
+    public NewsAdapter(List<InformationDto> data, String layoutType, String title,boolean compact) {
         super(R.layout.star_item_news, data);
-        this.categoryId = categoryId;
+        this.title = title;
         if(layoutType != null) {
             this.layoutType = layoutType;
         }
@@ -35,7 +35,7 @@ public class NewsAdapter extends BaseQuickAdapter<InformationDto, BaseViewHolder
     }
 
     private String layoutType = "210";
-    private String categoryId = "";
+    private String title = "";
     private boolean compact = true;
 
     @Override
@@ -50,7 +50,7 @@ public class NewsAdapter extends BaseQuickAdapter<InformationDto, BaseViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JumpManager.openInformationWithLogin(mContext, categoryId, item);
+                JumpManager.openInformationWithLogin(mContext, title, item);
             }
         });
         // Rows are recycled, so both image containers are hidden first. Only the "210" branch

@@ -20,14 +20,14 @@ import java.util.List;
 public class NewsAdapter2 extends BaseQuickAdapter<InformationDto, BaseViewHolder> {
 
     /**
-     * categoryId is passed with the clicked item when opening the information page.
+     * title is passed with the clicked item when opening the information page.
      */
-    public NewsAdapter2(List<InformationDto> data, String categoryId) {
+    public NewsAdapter2(List<InformationDto> data, String title) {
         super(R.layout.star_item_news2, data);
-        this.categoryId = categoryId;
+        this.title = title;
     }
 
-    private String categoryId = "";
+    private String title = "";
 
 
     @Override
@@ -35,7 +35,7 @@ public class NewsAdapter2 extends BaseQuickAdapter<InformationDto, BaseViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               JumpManager.openInformationWithLogin(mContext, categoryId, item);
+               JumpManager.openInformationWithLogin(mContext, title, item);
             }
         });
         String titleStr = "";

@@ -19,21 +19,21 @@ import java.util.List;
 public class NewsAdapter3 extends BaseQuickAdapter<InformationDto, BaseViewHolder> {
 
     /**
-     * categoryId is passed with the clicked item when opening the information page.
+     * title is passed with the clicked item when opening the information page.
      */
-    public NewsAdapter3(List<InformationDto> data, String categoryId) {
+    public NewsAdapter3(List<InformationDto> data, String title) {
         super(R.layout.star_item_news3, data);
-        this.categoryId = categoryId;
+        this.title = title;
     }
 
-    private String categoryId = "";
+    private String title = "";
 
     @Override
     public void convert(BaseViewHolder holder,final InformationDto item) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JumpManager.openInformationWithLogin(mContext, categoryId, item);
+                JumpManager.openInformationWithLogin(mContext, title, item);
             }
         });
         String titleStr = "";

@@ -154,15 +154,15 @@ public class NewsRecListRvAdapter extends RecyclerView.Adapter<RecommendedRvView
      * current user id as the token.
      */
     private void openCategory(CategoryObjectV1 categoryObject) {
-        boolean flag = false;
+        boolean found = false;
         for (int i = 0; i < allCategories.size(); i++) {
             if (allCategories.get(i).getLanguages().get(0).getName().equals(categoryObject.getLanguages().get(0).getName())) {
                 JumpManager.openCategoryDefault(allCategories.get(i), context);
-                flag = true;
+                found = true;
                 break;
             }
         }
-        if (!flag) {
+        if (!found) {
             String templateCode = categoryObject.getTemplate_theme_page_code();
             if (templateCode == null) {
                 // Same fallback template code the fragment uses when none is configured.
@@ -177,9 +177,9 @@ public class NewsRecListRvAdapter extends RecyclerView.Adapter<RecommendedRvView
      * Replaces both lists without notifying, so the views change only after the caller triggers a
      * notify.
      */
-    public void updateData(List<CategoryObjectV1> categories, List<CategoryObjectV1> mCategoryList) {
+    public void updateData(List<CategoryObjectV1> categories, List<CategoryObjectV1> allCategories) {
         this.categories = categories;
-        this.allCategories = mCategoryList;
+        this.allCategories = allCategories;
     }
 
 }

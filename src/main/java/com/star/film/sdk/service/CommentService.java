@@ -70,15 +70,15 @@ public class CommentService {
                         if (responses == null || responses.size() == 0) {
                             callback.onStart();
                         } else {
-                            boolean flag = true;
+                            boolean allOpen = true;
                             for (int i = 0; i < responses.size(); i++) {
                                 CommentPermissionResponseDTO dto = responses.get(i);
                                 if (!dto.isOpen()) {
-                                    flag = false;
+                                    allOpen = false;
                                     break;
                                 }
                             }
-                            if (flag) {
+                            if (allOpen) {
                                 callback.onStop();
                             } else {
                                 callback.onStart();

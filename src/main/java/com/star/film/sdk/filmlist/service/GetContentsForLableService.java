@@ -12,21 +12,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Static entry point for fetching one page of contents that match a label and its value.
+ * Static entry point for fetching one page of a category's contents that carry the given labels.
  */
 public class GetContentsForLableService {
 
     /**
      * Returns at once. The result arrives later through requestListener, which must not be null.
      */
-    public static void getContentsForLable(final String label, final String  labelValue, final int pageNumber, final int pageSize,final PageLoadListener requestListener) {
+    public static void getContentsForLable(final String catId, final String  labelNames, final int pageNumber, final int pageSize,final PageLoadListener requestListener) {
 
         // The token is built from currentUserId as it stands at call time.
         final String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
 
         // The network call runs on the IO scheduler and both callbacks arrive on the Android main
         // thread, so listeners may update views directly.
-        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().getContentsByLabels(token,label,labelValue,pageNumber,pageSize).
+        CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().getContentsByLabels(token,catId,labelNames,pageNumber,pageSize).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<OndemandContentSimplePageCacheDTO>() {

@@ -73,7 +73,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
 
     private List<String> selectedLableNames;
     private Map<Integer, Integer> selectedIndexes = new HashMap<>();
-    private List<String> selectedLableIds;
+    private List<String> selectedLableValues;
     private QMUIManager stateManager;
     private CategoryObjectV1 category;
     private FilmChannelRecyAdapter channelAdapter;
@@ -381,11 +381,11 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
         // one.
         selectedIndexes.put(groupPosition, childPosition);
 
-        if(selectedLableIds == null){
-            selectedLableIds = new ArrayList<>();
+        if(selectedLableValues == null){
+            selectedLableValues = new ArrayList<>();
             selectedLableNames = new ArrayList<>();
         }else{
-            selectedLableIds.clear();
+            selectedLableValues.clear();
             selectedLableNames.clear();
         }
 
@@ -395,7 +395,7 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
         for(Map.Entry<Integer, Integer> entry : selectedIndexes.entrySet()){
             if(entry.getValue() != 0){
                 selectedLableNames.add(relationList.get(entry.getKey()).getName());
-                selectedLableIds.add(relationList.get(entry.getKey()).getLableDTO_list().get(entry.getValue()).getName());
+                selectedLableValues.add(relationList.get(entry.getKey()).getLableDTO_list().get(entry.getValue()).getName());
             }
 
         }
@@ -409,9 +409,9 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
         stateManager.showView(ViewStateEnum.LOADING);
         // Selected values are joined with commas, e.g. "a" and "b" give "a,b".
         StringBuffer sb = new StringBuffer();
-        for(int i = 0; i < selectedLableIds.size(); i++){
-            sb.append(selectedLableIds.get(i));
-            if(i != selectedLableIds.size() - 1){
+        for(int i = 0; i < selectedLableValues.size(); i++){
+            sb.append(selectedLableValues.get(i));
+            if(i != selectedLableValues.size() - 1){
                 sb.append(",");
             }
         }
@@ -474,22 +474,22 @@ public class StarFilmSecondActivity extends BaseActivity implements OnSizeChange
     /**
      * 标签筛选之后的内容进行日志上报(选择界面, 和标签内容
      * 因为标签内容, 需要将每个标签选择的值, 需要其中获得)
-     * @param lableIds 1，2，3
+     * @param lableValues 1，2，3
      */
-    private String buildLableQuery(String lableIds){
+    private String buildLableQuery(String lableValues){
         // Pairs the i-th group name with the i-th comma-separated value, e.g. names A, B and "x,y"
         // give "A=x-B=y". If splitting yields fewer values than names, the caught exception leaves
         // only the pairs built so far.
         String lableQuery = "";
         try {
-            String[] tmp = lableIds.split(",");
+            String[] values = lableValues.split(",");
 
             // 分类名1=标签值1-分类名2=标签值2
             for (int i = 0; i < selectedLableNames.size(); i++) {
                 if(i == 0){
-                    lableQuery = selectedLableNames.get(i) + "=" + tmp[i];
+                    lableQuery = selectedLableNames.get(i) + "=" + values[i];
                 }else{
-                    lableQuery += "-" + selectedLableNames.get(i) + "=" + tmp[i];
+                    lableQuery += "-" + selectedLableNames.get(i) + "=" + values[i];
                 }
             }
         }catch (Exception e){

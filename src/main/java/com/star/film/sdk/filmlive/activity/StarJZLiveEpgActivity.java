@@ -92,7 +92,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
      * One day in milliseconds, 86,400,000.
      */
     private final int DAY_TIME = 1000 * 60 * 60 * 24;
-    private List<String> dataList = new ArrayList<>();
+    private List<String> dateList = new ArrayList<>();
     private Map<Integer, List<ProgramDTO>> epgMap = new HashMap<>();
     private LinearLayoutManager epgLayoutManager, dateLayoutManager;
     private ImageView liveDetailBackIV, liveDetailFavoriteIV, shareLiveIV;
@@ -152,7 +152,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
                 }
                 if (channelContent != null) {
                     channelId = channelContent.getId();
-                    checkAccountNumber();
+                    checkAccessCode();
                 }
             }
         }
@@ -207,7 +207,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onComplete(ChannelContentDto channelContentDto) {
                         channelContent = channelContentDto;
-                        checkAccountNumber();
+                        checkAccessCode();
                     }
 
                     @Override
@@ -329,8 +329,8 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The back button is shown only in portrait.
-        boolean bPower = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        liveDetailBackIV.setVisibility(bPower ? View.VISIBLE : View.INVISIBLE);
+        boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        liveDetailBackIV.setVisibility(isPortrait ? View.VISIBLE : View.INVISIBLE);
     }
 
 
@@ -353,7 +353,7 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void checkAccountNumber() { // 播放前检查是输入锁定码
+    private void checkAccessCode() { // 播放前检查是输入锁定码
 
         String verifyCode = AccessUtil.getAccessCheckCode(channelContent.getAccess_conditions());
 
@@ -361,11 +361,11 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
         if (!TextUtils.isEmpty(verifyCode)) {
             HaloDialog.showInputDialog(StarJZLiveEpgActivity.this, new OnDialogCallback<String>() {
                 @Override
-                public void onConform(DialogInterface dialog, String t) {
+                public void onConform(DialogInterface dialog, String input) {
 
                     // A wrong code keeps the dialog open and shows a toast; cancelling closes the
                     // page.
-                    if (t.equals(verifyCode)) {
+                    if (input.equals(verifyCode)) {
                         dialog.dismiss();
                         startPlay();
                     } else {
@@ -457,15 +457,15 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
             List<ChaConStreamsDto> playUrlList = channelContent.getStreams();
             for (int i = 0; i < playUrlList.size(); i++) {
 
-                ChaConStreamsDto st = playUrlList.get(i);
-                if (st.getType().equals("LIVE") && !TextUtils.isEmpty(st.getUrl())) {
+                ChaConStreamsDto stream = playUrlList.get(i);
+                if (stream.getType().equals("LIVE") && !TextUtils.isEmpty(stream.getUrl())) {
                     // A video rate that does not parse as an integer throws and ends the loop;
                     // entries added before it are kept.
-                    int muRete = Integer.parseInt(st.getVideo_rate());
+                    int rate = Integer.parseInt(stream.getVideo_rate());
                     // Streams that map to the same clarity label overwrite each other, and the
                     // last one wins. Insertion order is kept, so index 0 below is the first
                     // clarity added.
-                    clarityUrlMap.put(RateConvertUtil.getClarity(muRete), st.getUrl());
+                    clarityUrlMap.put(RateConvertUtil.getClarity(rate), stream.getUrl());
                 }
             }
         } catch (Exception e) {
@@ -559,13 +559,13 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
         dateLayoutManager = new LinearLayoutManager(this);
         dateRecyclerView.setLayoutManager(dateLayoutManager);
         boolean isSupport = channelContent.isSupport_catch();
-        dataList.add(getResources().getString(R.string.star_film_date_today));
+        dateList.add(getResources().getString(R.string.star_film_date_today));
 
         for (int i = 0; i < 6; i++) {
             // The following days are counted from the current moment, not from midnight; only the
             // month-day label is kept.
             Date date = new Date(System.currentTimeMillis() + DAY_TIME * (i + 1));
-            dataList.add(DateUtil.data2MonthDayStr(date));
+            dateList.add(DateUtil.data2MonthDayStr(date));
         }
 
         if (isSupport && support_day > 0) {
@@ -573,11 +573,11 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
                 Date date = new Date(System.currentTimeMillis() - DAY_TIME * (i + 1));
                 // Inserting at index 0 each time leaves the oldest day first: yesterday goes in,
                 // then the day before it is placed ahead of it.
-                dataList.add(0, DateUtil.data2MonthDayStr(date));  // 倒序
+                dateList.add(0, DateUtil.data2MonthDayStr(date));  // 倒序
             }
         }
 
-        dateAdapter = new StarLiveDateRVAdapter(R.layout.star_film_live_date_item, dataList, new ProgressCallback() {
+        dateAdapter = new StarLiveDateRVAdapter(R.layout.star_film_live_date_item, dateList, new ProgressCallback() {
             @Override
             public void onProgress(int progress) { // 获取日期位置
 
@@ -678,36 +678,36 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
     /**
      * 按日期分组放置节目单
      *
-     * @param epgDC
+     * @param programs
      */
-    private void splitEpgByDate(ProgramDTO[] epgDC) {
+    private void splitEpgByDate(ProgramDTO[] programs) {
 
         // If one program throws while being grouped, the remaining programs are skipped and the
         // groups built so far are kept.
         try {
-            for (int i = 0; i < epgDC.length; i++) {
+            for (int i = 0; i < programs.length; i++) {
 
-                // epgMap keys are positions in dataList, so the date adapter's position can be
+                // epgMap keys are positions in dateList, so the date adapter's position can be
                 // used directly as the lookup key. A program whose start date matches no entry in
                 // the list is dropped.
-                String program_time = TimeUtil.getFinalMonDayTime(epgDC[i].getStart_time());
-                for (int j = 0; j < dataList.size(); j++) {
-                    String string = dataList.get(j);
+                String program_time = TimeUtil.getFinalMonDayTime(programs[i].getStart_time());
+                for (int j = 0; j < dateList.size(); j++) {
+                    String dateText = dateList.get(j);
                     // The "today" entry holds a label rather than a date, so it is swapped for
                     // today's month-day string before comparing.
-                    if (string.equals(this.getResources().getString(R.string.star_film_date_today))) {
+                    if (dateText.equals(this.getResources().getString(R.string.star_film_date_today))) {
                         Date date = new Date(System.currentTimeMillis());
-                        string = DateUtil.data2MonthDayStr(date);
+                        dateText = DateUtil.data2MonthDayStr(date);
                     }
 
-                    if (program_time.equals(string)) {
+                    if (program_time.equals(dateText)) {
 
                         if (epgMap.get(j) == null) {
                             List<ProgramDTO> list = new ArrayList<>();
-                            list.add(epgDC[i]);
+                            list.add(programs[i]);
                             epgMap.put(j, list);
                         } else {
-                            epgMap.get(j).add(epgDC[i]);
+                            epgMap.get(j).add(programs[i]);
                         }
                     }
                 }

@@ -122,7 +122,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
 
     private String referrer;//上一页面值
 
-    private List<VODStreamCacheDTO> strsList;
+    private List<VODStreamCacheDTO> streamList;
 
     private long mLastCommentTs = 0;
 
@@ -188,9 +188,9 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
 
     private void initView() {
         initDanmakuDialog();
-        QMUIEmptyView EmptyView = findViewById(R.id.star_film_detail_qmui_view);
+        QMUIEmptyView emptyView = findViewById(R.id.star_film_detail_qmui_view);
         LinearLayout successView = findViewById(R.id.star_film_detail_success_view);
-        mQmuiManager = new QMUIManager(successView, EmptyView, this, new View.OnClickListener() {
+        mQmuiManager = new QMUIManager(successView, emptyView, this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initData();
@@ -538,7 +538,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                         webView.loadUrl(UrlConfig.livePageUrl);
 
                         if ("NOT_STARTED".equals(channelContentDto.getChannel_status())) {
-                            if (!fromSocket) registerOnlineDevice2();
+                            if (!fromSocket) registerOnlineDevice();
                             videoPlayer.setIsLive(true);
                             showStatus("NOT_STARTED", channelContentDto.getBefore_pic().getUrl());
                         } else if ("ENDED".equals(channelContentDto.getChannel_status())) {
@@ -553,7 +553,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                                 showStatus("ENDED", channelContentDto.getAfter_pic().getUrl());
                             }
                         } else if ("RUNNING".equals(channelContentDto.getChannel_status())) {
-                            if (!fromSocket) registerOnlineDevice2();
+                            if (!fromSocket) registerOnlineDevice();
                             videoPlayer.setIsLive(true);
                             playStartTime = System.currentTimeMillis();
                             setupPlayer();
@@ -561,7 +561,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                             posterView.setVisibility(View.GONE);
                             posterContainer.setVisibility(View.GONE);
                         } else if ("PAUSE".equals(channelContentDto.getChannel_status())) {
-                            if (!fromSocket) registerOnlineDevice2();
+                            if (!fromSocket) registerOnlineDevice();
                             videoPlayer.setIsLive(true);
                             setupPlayer();
                             videoPlayer.onPause();
@@ -601,7 +601,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                         webView.loadUrl(UrlConfig.livePageUrl);
 
                         if ("NOT_STARTED".equals(channelContentDto.getChannel_status()) && CollectionUtil.isEmpty(channelContentDto.getStreams())) {
-                            if (!fromSocket) registerOnlineDevice2();
+                            if (!fromSocket) registerOnlineDevice();
                             videoPlayer.setIsLive(true);
                             showStatus("NOT_STARTED", channelContentDto.getBefore_pic().getUrl());
                         } else {
@@ -617,7 +617,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                                     showStatus("ENDED", channelContentDto.getAfter_pic().getUrl());
                                 }
                             } else if ("RUNNING".equals(channelContentDto.getChannel_status())) {
-                                if (!fromSocket) registerOnlineDevice2();
+                                if (!fromSocket) registerOnlineDevice();
                                 videoPlayer.setIsLive(true);
                                 playStartTime = System.currentTimeMillis();
                                 setupPlayer();
@@ -625,7 +625,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                                 posterView.setVisibility(View.GONE);
                                 posterContainer.setVisibility(View.GONE);
                             } else if ("PAUSE".equals(channelContentDto.getChannel_status())) {
-                                if (!fromSocket) registerOnlineDevice2();
+                                if (!fromSocket) registerOnlineDevice();
                                 videoPlayer.setIsLive(true);
                                 setupPlayer();
                                 videoPlayer.onPause();
@@ -679,10 +679,10 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
         try {
             clarityUrls.clear();
             if (null != currentOndemandContent) {
-                strsList = new ArrayList<>();
-                strsList = sortStreamsByRate(currentOndemandContent.getStreams());
-                for (int i = 0; i < strsList.size(); i++) {
-                    clarityUrls.put(RateConvertUtil.getClarity(strsList.get(i).getVideo_rate()), strsList.get(i).getUrl());
+                streamList = new ArrayList<>();
+                streamList = sortStreamsByRate(currentOndemandContent.getStreams());
+                for (int i = 0; i < streamList.size(); i++) {
+                    clarityUrls.put(RateConvertUtil.getClarity(streamList.get(i).getVideo_rate()), streamList.get(i).getUrl());
                 }
             } else if (null != channelContentDto) {
                 List<ChaConStreamsDto> streamsDtoList = channelContentDto.getStreams();
@@ -716,7 +716,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
     /**
      * 上报在线设备，失败时最多重试3次
      */
-    private void registerOnlineDevice2() {
+    private void registerOnlineDevice() {
         OnlineDeviceDTO onlineDeviceDTO = new OnlineDeviceDTO();
         onlineDeviceDTO.setOs_type("ANDROID");
         onlineDeviceDTO.setDevice_id(PushAgent.getInstance(this).getRegistrationId());
@@ -737,7 +737,7 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
                         e.printStackTrace();
                         if (retryCount < 3) {
                             retryCount++;
-                            registerOnlineDevice2();
+                            registerOnlineDevice();
                         }
                     }
                 });
@@ -873,9 +873,9 @@ public class StarJZTrainLivePlayActivity extends BaseActivity implements View.On
 
     private int getRateByUrl(String url) {
         try {
-            for (int i = 0; i < strsList.size(); i++) {
-                if (strsList.get(i).getUrl().equals(url)) {
-                    return strsList.get(i).getVideo_rate();
+            for (int i = 0; i < streamList.size(); i++) {
+                if (streamList.get(i).getUrl().equals(url)) {
+                    return streamList.get(i).getVideo_rate();
                 }
             }
         } catch (Exception e) {

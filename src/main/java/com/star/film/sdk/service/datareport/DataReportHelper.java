@@ -98,19 +98,19 @@ public class DataReportHelper {
 		if (TextUtils.isEmpty(path)) {
 			return path;
 		}
-		String[] strs = path.split("-");
-		if (strs.length == 1) {
+		String[] segments = path.split("-");
+		if (segments.length == 1) {
 			return path;
 		}
-		String lastStr = strs[strs.length - 1];
+		String lastSegment = segments[segments.length - 1];
 		String result = "";
-		for (int i = 0; i < strs.length; i++) {
+		for (int i = 0; i < segments.length; i++) {
 			if (i == 0) {
-				result = strs[i];
+				result = segments[i];
 			} else {
-				result += "-" + strs[i];
+				result += "-" + segments[i];
 			}
-			if (strs[i].equals(lastStr)) {
+			if (segments[i].equals(lastSegment)) {
 				break;
 			}
 		}
@@ -209,29 +209,29 @@ public class DataReportHelper {
 			String categoryId = "";
 			String categoryName = "";
 			String categoryIdSrc = "";
-			String[] needStrs = null;
+			String[] segments = null;
 			// For the third-party path, the segments come from pagePath. A null pagePath throws
 			// here, and the catch below leaves the map untouched.
 			if(path.equals(DataReportService.PAGE_PATH_THIRD)){
-				needStrs = pagePath.split("-");
+				segments = pagePath.split("-");
 			}else{
-				needStrs = path.split("-");
+				segments = path.split("-");
 			}
-			for (int i = 0; i < needStrs.length; i++) {
+			for (int i = 0; i < segments.length; i++) {
 				// Each segment looks like "NAMEid=ID". Names and ids are joined with "/", and a
 				// segment without "id=" adds only a name. For example, "Moviesid=5-Actionid=9"
 				// gives the name "Movies/Action" and the ids "5/9".
-				String[] strs2 = needStrs[i].split("id=");
+				String[] nameAndId = segments[i].split("id=");
 				if(TextUtils.isEmpty(categoryName)){
-					categoryName = strs2[0];
+					categoryName = nameAndId[0];
 				}else{
-					categoryName += "/" + strs2[0];
+					categoryName += "/" + nameAndId[0];
 				}
-				if(strs2.length > 1){
+				if(nameAndId.length > 1){
 					if(TextUtils.isEmpty(categoryIdSrc)){
-						categoryIdSrc = strs2[1];
+						categoryIdSrc = nameAndId[1];
 					}else{
-						categoryIdSrc += "/" + strs2[1];
+						categoryIdSrc += "/" + nameAndId[1];
 					}
 				}
 			}

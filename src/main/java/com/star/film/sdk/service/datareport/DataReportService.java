@@ -127,11 +127,11 @@ public class DataReportService {
         page_path = DataReportHelper.filterPath(page_path);
         // Only id, classification and name are carried over. This happens outside any try, so a
         // null dto throws to the caller.
-        OndemandContentSimpleCacheDTO dto1 = new OndemandContentSimpleCacheDTO();
-        dto1.setId(dto.getId());
-        dto1.setClassification(dto.getClassification());
-        dto1.setName(dto.getName());
-        reportPvAssetShowEvent(page_path, page_info, category, dto1);
+        OndemandContentSimpleCacheDTO simpleDto = new OndemandContentSimpleCacheDTO();
+        simpleDto.setId(dto.getId());
+        simpleDto.setClassification(dto.getClassification());
+        simpleDto.setName(dto.getName());
+        reportPvAssetShowEvent(page_path, page_info, category, simpleDto);
     }
 
     public static void reportPvPageShowEvent(String category) {
@@ -192,12 +192,12 @@ public class DataReportService {
             LogUtil.i(TAG, "--------------------> show path=" + " " + page_path + " info= " + page_info + " category = " + category + " <-----------------------");
             // Runs inside the try, so a null dto is logged and the event is dropped instead of
             // thrown.
-            OndemandContentSimpleCacheDTO dto1 = new OndemandContentSimpleCacheDTO();
-            dto1.setClassification(dto.getClassification());
-            dto1.setName(dto.getName());
-            dto1.setId(dto.getId());
+            OndemandContentSimpleCacheDTO simpleDto = new OndemandContentSimpleCacheDTO();
+            simpleDto.setClassification(dto.getClassification());
+            simpleDto.setName(dto.getName());
+            simpleDto.setId(dto.getId());
 
-            HashMap<String, Object> buriedPointMap = getBuriedPointMap(page_path, page_info, KEY_PAGE_SHOW, "pv", category, "", dto1);
+            HashMap<String, Object> buriedPointMap = getBuriedPointMap(page_path, page_info, KEY_PAGE_SHOW, "pv", category, "", simpleDto);
             recordEvents(KEY_PAGE_SHOW, buriedPointMap);
 
         } catch (Exception e) {
@@ -311,19 +311,19 @@ public class DataReportService {
      * 视频播放相关上报信息
      */
     private static HashMap<String, Object> getBuriedPointMap(String pagePath, String pageInfo, String action,
-            String reportType, String category, String label,String videoTags,String rateType,int vId,long length,OndemandContentCacheDTO dto1) {
-        // dto1 must be non-null; its id, classification and name are copied into the simple form
+            String reportType, String category, String label,String videoTags,String speed,int rate,long videoDuration,OndemandContentCacheDTO contentDto) {
+        // contentDto must be non-null; its id, classification and name are copied into the simple form
         // that the common builder accepts.
         OndemandContentSimpleCacheDTO dto = new OndemandContentSimpleCacheDTO();
-        dto.setClassification(dto1.getClassification());
-        dto.setName(dto1.getName());
-        dto.setId(dto1.getId());
+        dto.setClassification(contentDto.getClassification());
+        dto.setName(contentDto.getName());
+        dto.setId(contentDto.getId());
         HashMap<String, Object> map = getBuriedPointMap(pagePath, pageInfo, action, reportType, category, label, dto);
         map.put("video_tags", videoTags);
-        map.put("speed", rateType);
+        map.put("speed", speed);
         // The "rate" field receives the int rate passed to reportVideoPlay.
-        map.put("rate", vId);
-        map.put("video_duration",length);
+        map.put("rate", rate);
+        map.put("video_duration",videoDuration);
 
         return map;
     }
@@ -397,9 +397,9 @@ public class DataReportService {
             String[] params = param.split("&");
             if (params!=null){
                 for (String s:params){
-                    String[] key = s.split("=");
-                    if (key!=null&&key.length>1){
-                        map.put(key[0],key[1]);
+                    String[] keyValue = s.split("=");
+                    if (keyValue!=null&&keyValue.length>1){
+                        map.put(keyValue[0],keyValue[1]);
                     }
                 }
             }

@@ -130,22 +130,22 @@ public class AIDLManager {
     };
 
 
-    public void exeAidlCall(final String aidlActionResume, final String params, final MainToWebCallback callback) {
+    public void exeAidlCall(final String action, final String params, final MainToWebCallback callback) {
 
-        LogUtil.i("exeAidlCall ------ > begin aidlActionResume = " + aidlActionResume + " params = " + params);
+        LogUtil.i("exeAidlCall ------ > begin aidlActionResume = " + action + " params = " + params);
         // execute in Main Thread
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
                     // call aidl requests
-                    LogUtil.i("exeAidlCall from runnable ------ > " + "aidlActionResume = " + aidlActionResume + " params = " + params);
+                    LogUtil.i("exeAidlCall from runnable ------ > " + "aidlActionResume = " + action + " params = " + params);
                     // Reads the field when the task runs; a call posted before a disconnect is
                     // dropped if the interface has since been cleared.
                     WebToMainCallback aidlInterface = AIDLManager.this.aidlInterface;
                     if (aidlInterface != null) {
                         // A null callback is replaced by one that only logs the result.
-                        aidlInterface.handleWebAction(aidlActionResume, params, callback == null ? getDefaultCallback() : callback);
+                        aidlInterface.handleWebAction(action, params, callback == null ? getDefaultCallback() : callback);
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -169,8 +169,8 @@ public class AIDLManager {
     public MainToWebCallback getDefaultCallback() {
         return new MainToWebCallback.Stub() {
             @Override
-            public void onResult(int result, String aidlActionResume, String callback) throws RemoteException {
-                LogUtil.i("aidl main process callback actionName = " + aidlActionResume + " response = " + callback);
+            public void onResult(int result, String action, String response) throws RemoteException {
+                LogUtil.i("aidl main process callback actionName = " + action + " response = " + response);
             }
         };
     }

@@ -34,8 +34,8 @@ public final class WebViewJavascriptInterface {
         mContext = context;
     }
 
-    public void setJavascriptCommand(JavascriptCommand st) {
-        javascriptCommand = st;
+    public void setJavascriptCommand(JavascriptCommand command) {
+        javascriptCommand = command;
     }
 
     /**
@@ -217,9 +217,9 @@ public final class WebViewJavascriptInterface {
         Map<String, String> params = new HashMap<String, String>();
         params.put(key, value);
 
-        Gson gjsonKey = new Gson();
+        Gson gson = new Gson();
 
-        call("putAppData", gjsonKey.toJson(params));
+        call("putAppData", gson.toJson(params));
     }
 
     /**

@@ -191,7 +191,7 @@ public class VodService {
                     LogUtil.i("VodService requestFirstCategoriesFromServer1");
                     LogUtil.i("requestVodContent 第二步请求一级目录");
                     List<CategoryObjectV1> list = CategoryRepository.getInstance().loadFirstCategories(savedHeaders, UrlConfig.serverUrl);
-                    // An empty first level stops here and leaves firstCategoriesLoaded false, so
+                    // An empty first level stops here and leaves isDataReady false, so
                     // it is fetched again next time.
                     if (list == null || list.size() == 0) {
                         return result;

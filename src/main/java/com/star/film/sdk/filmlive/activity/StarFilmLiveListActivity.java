@@ -454,8 +454,7 @@ public class StarFilmLiveListActivity extends BaseActivity {
             // Drops a trailing segment that is not this category. For example, "A-Liveid=7-Bid=9"
             // with categoryId 7 becomes "A-Liveid=7".
             if(!lastPath.endsWith("id=" + categoryId)){ // 不在直播目录下
-                String pre = DataReportService.page_path.substring(0, DataReportService.page_path.lastIndexOf("-"));
-                DataReportService.page_path = pre;
+                DataReportService.page_path = DataReportService.page_path.substring(0, DataReportService.page_path.lastIndexOf("-"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -109,7 +109,7 @@ public class NewsFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LogUtil.i(tag + " onCreateView ");
         // The inflated view is kept for the fragment's lifetime. On later calls it is detached
         // from its old parent so it can be re-attached, and inflation and authentication run only
@@ -119,7 +119,7 @@ public class NewsFragment extends BaseFragment {
             if (viewGroup != null)
                 viewGroup.removeView(rootView);
         } else {
-            rootView = paramLayoutInflater.inflate(R.layout.star_news_fragment, null);
+            rootView = inflater.inflate(R.layout.star_news_fragment, null);
             initView(rootView);
             authenticateAndLoad();
         }

@@ -22,8 +22,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.film.sdk.R;
 import com.star.film.sdk.base.BaseActivity;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.IconsDto;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimplePageCacheDTO;
 import com.star.film.sdk.filmlist.service.VodService;
 import com.star.film.sdk.jzvd.Jzvd;
@@ -110,8 +108,8 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
         try {
             // Only the first language name and the first icon are used. A null or empty list
             // throws, is swallowed, and leaves the title and icon unset.
-            topText.setText(((LanguagesDto) this.category.getLanguages().get(0)).getName());
-            StarImageLoadUtil.loadImg(ShortVideoListActivity.this, ((IconsDto) this.category.getIcons().get(0)).getUrl(), topImage);
+            topText.setText(this.category.getLanguages().get(0).getName());
+            StarImageLoadUtil.loadImg(ShortVideoListActivity.this, this.category.getIcons().get(0).getUrl(), topImage);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -18,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.star.film.sdk.R;
 import com.star.film.sdk.base.BaseFragment;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.IconsDto;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.module.domain.enums.CategoryType;
 import com.star.film.sdk.service.datareport.DataReportService;
 import com.star.film.sdk.util.FilmCache;
@@ -199,8 +197,8 @@ public class EmptyFragment extends BaseFragment {
         // Only the first icon and first language are used. A null or empty list throws here and is
         // caught, leaving the header unchanged.
         try {
-            StarImageLoadUtil.loadImg(getActivity(), ((IconsDto) category.getIcons().get(0)).getUrl(), topImage);
-            topText.setText(((LanguagesDto) category.getLanguages().get(0)).getName());
+            StarImageLoadUtil.loadImg(getActivity(), category.getIcons().get(0).getUrl(), topImage);
+            topText.setText(category.getLanguages().get(0).getName());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,7 +32,6 @@ import com.star.film.sdk.R;
 import com.star.film.sdk.authentication.dto.AuthenticationResultDTO;
 import com.star.film.sdk.base.BaseFragment;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.dto.RegionCacheDTO;
 import com.star.film.sdk.fragment.EmptyFragment;
 import com.star.film.sdk.module.LocationBean;
@@ -372,7 +371,7 @@ public class QrqmFragment extends BaseFragment {
                 // 获取目标类目
                 CategoryObjectV1 category = categoryList.get(i);
                 // 检查类目名称是否匹配
-                if (((LanguagesDto) category.getLanguages().get(0)).getName().equals("手机端")) {
+                if (category.getLanguages().get(0).getName().equals("手机端")) {
                     firstCategory = category;
                     break;
                 }

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.IconsDto;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.catslist.viewhodler.CatsRvViewHolder;
 import com.star.film.sdk.service.datareport.DataReportService;
 import com.star.film.sdk.util.AccessUtil;
@@ -57,11 +55,11 @@ public class CatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder> {
 		catsRvViewHolder.rootView.setOnClickListener(null);
 		try {
 			//赋值标题
-			catsRvViewHolder.title.setText(((LanguagesDto) categories.get(position).getLanguages().get(0)).getName());
+			catsRvViewHolder.title.setText(categories.get(position).getLanguages().get(0).getName());
 
 			//加载图标
 			if (categories.get(position).getIcons()!=null&&categories.get(position).getIcons().size()>0){
-				StarImageLoadUtil.loadImg(mContext,((IconsDto) categories.get(position).getIcons().get(0)).getUrl(),catsRvViewHolder.image);
+				StarImageLoadUtil.loadImg(mContext,categories.get(position).getIcons().get(0).getUrl(),catsRvViewHolder.image);
 			}else {
 				catsRvViewHolder.image.setImageDrawable(null);
 			}
@@ -70,7 +68,7 @@ public class CatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHolder> {
 			catsRvViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					LogUtil.i("点击，影视页面二级目录入口="+((LanguagesDto) categories.get(position).getLanguages().get(0)).getName());
+					LogUtil.i("点击，影视页面二级目录入口="+categories.get(position).getLanguages().get(0).getName());
 					//判断是否配置了登录
 					boolean isNeedLogin = AccessUtil.getCategoryLoginCondition(categories.get(position));
 					if (isNeedLogin){

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.IconsDto;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.catslist.viewhodler.CatsRvViewHolder;
 import com.star.film.sdk.util.StarImageLoadUtil;
 
@@ -45,11 +43,11 @@ public class DalabaCatsListRvAdapter extends RecyclerView.Adapter<CatsRvViewHold
 
 		try {
 			//赋值标题
-			catsRvViewHolder.title.setText(((LanguagesDto) categories.get(position).getLanguages().get(0)).getName());
+			catsRvViewHolder.title.setText(categories.get(position).getLanguages().get(0).getName());
 
 			//加载图标
 			if (categories.get(position).getIcons()!=null&&categories.get(position).getIcons().size()>0){
-				StarImageLoadUtil.loadImg(mContext,((IconsDto) categories.get(position).getIcons().get(0)).getUrl(),catsRvViewHolder.image);
+				StarImageLoadUtil.loadImg(mContext,categories.get(position).getIcons().get(0).getUrl(),catsRvViewHolder.image);
 			}
 
 			//点击事件

@@ -20,7 +20,6 @@ import com.star.film.sdk.R;
 import com.star.film.sdk.activity.HybridActivity;
 import com.star.film.sdk.base.BaseFragment;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.dalaba.fragment.NewsSecondFragment;
 import com.star.film.sdk.dto.hybrid.ContentsDTO;
 import com.star.film.sdk.dto.hybrid.HybridDTO;
@@ -247,7 +246,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
             for (int i = 0; i < categories.size(); i++) {
                 CategoryObjectV1 categoryObjectV1 = categories.get(i);
                 //文章 列表 取第一项语言的name
-                String name = ((LanguagesDto) categoryObjectV1.getLanguages().get(0)).getName();
+                String name = categoryObjectV1.getLanguages().get(0).getName();
                 LogUtil.e(TAG, "refreshWithCatsOrContents name=" + name);
                 String templateCode = categoryObjectV1.getTemplate_theme_page_code();
                 // An empty code or "217" nests another HybridFragment. 210/211/212 open news,
@@ -327,7 +326,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         Bundle bundle = new Bundle();
         bundle.putLong(AppConstants.channelIdKey, categoryObjectV1.getId());
         bundle.putString(AppConstants.templateCodeKey, templateCode);
-        bundle.putString(AppConstants.titleKey, ((LanguagesDto) categoryObjectV1.getLanguages().get(0)).getName());
+        bundle.putString(AppConstants.titleKey, categoryObjectV1.getLanguages().get(0).getName());
         fragment.setArguments(bundle);
         fragment.setUserVisibleHint(true);
         tabLayout.addTab(tabLayout.newTab().setText(name).setTag(categoryObjectV1));
@@ -465,7 +464,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         CategoryObjectV1 selectedCat = (CategoryObjectV1) tabLayout.getTabAt(selectedIndex).getTag();
         if (root) {
             lastTreeCats = treeCats;
-            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId();
+            treeCats = selectedCat.getLanguages().get(0).getName() + "id=" + selectedCat.getId();
             //第一级 手动赋值tree path
             treePos = selectedIndex + "";
             LogUtil.i("lever = " + level + " ----- treePos = " + treePos);
@@ -473,7 +472,7 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
             LogUtil.i("lever = " + level + " ----- treeCats = " + treeCats);
         } else {
             //往后的树直接递归更新
-            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId();
+            treeCats = selectedCat.getLanguages().get(0).getName() + "id=" + selectedCat.getId();
             ((HybridFragment) getParentFragment()).recordTreePath(selectedIndex + "", treeCats);
         }
     }
@@ -583,14 +582,14 @@ public class HybridFragment extends BaseFragment implements TabLayout.OnTabSelec
         // ends with "0-1-3". treeCats is built the same way from "<name>id=<id>" segments.
         treePos = selectedTabPosition + "-" + pos;//每一层级在子路径前加上本级选中的tab
         if (!root) {//递归往第一级挪动tree
-            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId() + "-" + cats;
+            treeCats = selectedCat.getLanguages().get(0).getName() + "id=" + selectedCat.getId() + "-" + cats;
             HybridFragment hybridFragment = (HybridFragment) getParentFragment();
             hybridFragment.recordTreePath(treePos, treeCats);
         } else {//挪动到第一级tree
             // Only the root keeps the previous path in lastTreeCats. Intermediate levels overwrite
             // treeCats and pass the joined path upward.
             lastTreeCats = treeCats;
-            treeCats = ((LanguagesDto) selectedCat.getLanguages().get(0)).getName() + "id=" + selectedCat.getId() + "-" + cats;
+            treeCats = selectedCat.getLanguages().get(0).getName() + "id=" + selectedCat.getId() + "-" + cats;
         }
         LogUtil.i("L1 lever = " + level + " ----- treePos = " + treePos);
         LogUtil.i("L1 lever = " + level + " ----- lastTreeCats = " + lastTreeCats);

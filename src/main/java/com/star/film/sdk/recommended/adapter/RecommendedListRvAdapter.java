@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.filmlist.adapter.FilmChannelRecyAdapter;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimplePageCacheDTO;
 import com.star.film.sdk.filmlist.service.VodService;
@@ -84,11 +83,11 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
             final RecommendedRvViewHolder holder1 = holder;
             // Each category needs at least one language entry. The first entry's name is used as
             // the title.
-            holder1.nameView.setText(((LanguagesDto)(categories.get(position).getLanguages().get(0))).getName());
+            holder1.nameView.setText(categories.get(position).getLanguages().get(0).getName());
             holder1.allLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LogUtil.i("点击热门榜单　跳转到推荐二级页面=" + ((LanguagesDto)(categories.get(position).getLanguages().get(0))).getName());
+                    LogUtil.i("点击热门榜单　跳转到推荐二级页面=" + categories.get(position).getLanguages().get(0).getName());
                     // Categories flagged for login open only through loginOrExecute. All others
                     // open directly.
                     if(AccessUtil.getCategoryLoginCondition(categories.get(position))) {
@@ -186,7 +185,7 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
     private void startRecommendActivity(CategoryObjectV1 category){
         Intent intent = new Intent(fragment.getActivity(), StarFilmRecommendActivity.class);
         intent.putExtra(AppConstants.catIdKey, category.getId());
-        intent.putExtra(AppConstants.catNameKey, ((LanguagesDto)(category.getLanguages().get(0))).getName());
+        intent.putExtra(AppConstants.catNameKey, category.getLanguages().get(0).getName());
         fragment.startActivity(intent);
     }
     //横屏每行6个，竖屏每行3个

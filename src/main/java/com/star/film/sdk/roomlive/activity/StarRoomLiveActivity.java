@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.film.sdk.R;
 import com.star.film.sdk.base.BaseActivity;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.categorycache.v1.dto.RecommendsDto;
 import com.star.film.sdk.filmdetail.dto.OndemandContentCacheDTO;
 import com.star.film.sdk.module.domain.enums.CategoryType;
@@ -162,7 +161,7 @@ public class StarRoomLiveActivity extends BaseActivity implements BaseQuickAdapt
             // page_info is the first language's name followed by "id=" and the category id. For
             // example, name "Live" and id 5 give "Liveid=5". The category needs at least one
             // language.
-            DataReportService.page_info=((LanguagesDto) category.getLanguages().get(0)).getName()+"id="+category.getId();
+            DataReportService.page_info=category.getLanguages().get(0).getName()+"id="+category.getId();
             DataReportService.reportPvPageShowEvent(tag);
         }
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.star.film.sdk.R;
-import com.star.film.sdk.categorycache.v1.dto.InformationDto;
 import com.star.film.sdk.categorycache.v1.dto.RecommendPicturesDto;
 import com.star.film.sdk.categorycache.v1.dto.RecommendsDto;
 import com.star.film.sdk.module.domain.enums.CategoryType;
@@ -54,7 +53,7 @@ public class RoomLiveRvAdapter extends BaseQuickAdapter<RecommendsDto, BaseViewH
             String name = "";
             try {
                 if (type.equalsIgnoreCase(CategoryType.INFORMATION.getName())) {
-                    name = ((InformationDto.MultiLanguageItemsBean) item.getInformation().getMulti_language_items().get(0)).getName();
+                    name = item.getInformation().getMulti_language_items().get(0).getName();
                 } else if (type.equalsIgnoreCase(CategoryType.ON_DEMAND_CONTENT.getName())) {
                     name = item.getOndemand_content().getName();
                 } else if (type.equalsIgnoreCase(CategoryType.CHANNEL_CONTENT.getName())) {

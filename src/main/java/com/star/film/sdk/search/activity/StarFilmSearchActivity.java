@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.star.film.sdk.R;
 import com.star.film.sdk.base.BaseActivity;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.filmlist.adapter.FilmChannelRecyAdapter;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimpleCacheDTO;
 import com.star.film.sdk.filmlist.dto.OndemandContentSimplePageCacheDTO;
@@ -122,12 +121,12 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
                         AppConstants.categoryList.get(i).getType().equalsIgnoreCase(CategoryType.CHANNEL_CONTENT.getName())) {
                     continue;
                 }
-                String str = ((LanguagesDto) AppConstants.categoryList.get(i).getLanguages().get(0)).getName();
+                String str = AppConstants.categoryList.get(i).getLanguages().get(0).getName();
                 if (str.startsWith("_") || str.startsWith(".")) {
                     continue;
                 }
                 categories.add(AppConstants.categoryList.get(i));
-                TabLayout.Tab t = tabLayout.newTab().setText(((LanguagesDto) AppConstants.categoryList.get(i).getLanguages().get(0)).getName());
+                TabLayout.Tab t = tabLayout.newTab().setText(AppConstants.categoryList.get(i).getLanguages().get(0).getName());
                 tabLayout.addTab(t);
             }
         }

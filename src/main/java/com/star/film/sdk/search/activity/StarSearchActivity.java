@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.star.film.sdk.R;
 import com.star.film.sdk.base.BaseActivity;
 import com.star.film.sdk.categorycache.v1.dto.CategoryObjectV1;
-import com.star.film.sdk.categorycache.v1.dto.LanguagesDto;
 import com.star.film.sdk.search.fragment.SearchDisplayFragment;
 import com.star.film.sdk.service.datareport.DataReportService;
 import com.star.film.sdk.util.FilmCache;
@@ -204,7 +203,7 @@ public class StarSearchActivity extends BaseActivity implements View.OnClickList
                     continue;
                 }
 
-                String displayName = ((LanguagesDto) categoryObjectV1List.get(i).getLanguages().get(0)).getName();
+                String displayName = categoryObjectV1List.get(i).getLanguages().get(0).getName();
                 if (displayName.startsWith("_") || displayName.startsWith(".") || displayName.startsWith("$")) {
                     continue;
                 }

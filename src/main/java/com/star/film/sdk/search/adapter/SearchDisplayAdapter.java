@@ -85,7 +85,7 @@ public class SearchDisplayAdapter extends BaseMultiItemQuickAdapter<ContentESDTO
         // If any of these reads throws, for example on an empty multi-language list, the title and
         // time stay "" and no images are shown.
         try {
-            title = ((InformationESDTO.MultiLanguageItemsBean) informationESDTO.getMulti_language_items().get(0)).getName();
+            title = informationESDTO.getMulti_language_items().get(0).getName();
             created_instant = informationESDTO.getModify_instant();
             imageList = informationESDTO.getPoster_resource_list();
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class SearchDisplayAdapter extends BaseMultiItemQuickAdapter<ContentESDTO
             public void onClick(View v) {
                 Intent intentPlayOffline = new Intent(context, FullScreenJZPlayActivity.class);
                 // Plays the first stream URL; the list is read on click, not at bind time.
-                intentPlayOffline.putExtra("INTENT_PLAY_URL", (String) ondemandESDTO.getStream_url_list().get(0));
+                intentPlayOffline.putExtra("INTENT_PLAY_URL", ondemandESDTO.getStream_url_list().get(0));
                 context.startActivity(intentPlayOffline);
             }
         });

@@ -257,8 +257,8 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<OndemandContentSimplePageCacheDTO>() {
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-                        // Errors with code 1002 stay silent. Every other error shows its message.
-                        if (e.code != 1002) {
+                        // NETWORK_ERROR errors stay silent. Every other error shows its message.
+                        if (e.code != ExceptionHandle.NETWORK_ERROR) {
                             ToastUtil.showShortToast(e.message);
                         }
                     }

@@ -163,9 +163,9 @@ public class SearchDisplayFragment extends BaseFragment {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        // Errors with code 1002 show no toast, but they still switch to the error
+                        // NETWORK_ERROR errors show no toast, but they still switch to the error
                         // view.
-                        if (throwable.code != 1002) {
+                        if (throwable.code != ExceptionHandle.NETWORK_ERROR) {
                             ToastUtil.showShortToast(throwable.message);
                         }
                         stateManager.showView(ViewStateEnum.ERROR);

@@ -313,7 +313,7 @@ public class EmptyFragment extends BaseFragment {
     private void addNewsList3(CategoryObjectV1 cat) {
         StarCompNewsList3 view = new StarCompNewsList3(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -321,7 +321,7 @@ public class EmptyFragment extends BaseFragment {
     private void addNewsList4(CategoryObjectV1 cat) {
         StarCompNewsList4 view = new StarCompNewsList4(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -334,7 +334,7 @@ public class EmptyFragment extends BaseFragment {
     private void addCatList(CategoryObjectV1 cat) {
         StarCompCatList view = new StarCompCatList(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -342,7 +342,7 @@ public class EmptyFragment extends BaseFragment {
     private void addHybrid(CategoryObjectV1 cat) {
         StarCompHybrid view = new StarCompHybrid(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -350,7 +350,7 @@ public class EmptyFragment extends BaseFragment {
     private void addNewsList2(CategoryObjectV1 cat) {
         StarCompNewsList2 view = new StarCompNewsList2(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -358,7 +358,7 @@ public class EmptyFragment extends BaseFragment {
     private void addNewsList(CategoryObjectV1 cat) {
         StarCompNewsList view = new StarCompNewsList(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
@@ -366,17 +366,17 @@ public class EmptyFragment extends BaseFragment {
     private void addNewsMessage(CategoryObjectV1 cat) {
         StarCompNewsMessage view = new StarCompNewsMessage(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
 
     private void addBanner(CategoryObjectV1 cat) {
         // Each banner replaces the field, so earlier banners are no longer paused or resumed. The
-        // banner alone uses data source 1; the other components use 2.
+        // banner alone uses DATA_SOURCE_CAT_RECOMMENDED; the other components use DATA_SOURCE_CAT_CONTENT.
         banner = new StarCompBanner(getContext(), getActivity(), null);
         container.addView(banner);
-        banner.setDefaultDataSource(1);
+        banner.setDefaultDataSource(banner.DATA_SOURCE_CAT_RECOMMENDED);
         banner.setCurCat(cat);
         banner.start();
     }
@@ -384,21 +384,21 @@ public class EmptyFragment extends BaseFragment {
     private void addVodGrid(CategoryObjectV1 cat) {
         StarCompVodGrid view = new StarCompVodGrid(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
     private void addRoomLive(CategoryObjectV1 cat) {
         StarCompRoomLive view = new StarCompRoomLive(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }
     private void addShortVideo(CategoryObjectV1 cat) {
         StarCompShortVideo view = new StarCompShortVideo(getContext(), getActivity(), null);
         container.addView(view);
-        view.setDefaultDataSource(2);
+        view.setDefaultDataSource(view.DATA_SOURCE_CAT_CONTENT);
         view.setCurCat(cat);
         view.start();
     }

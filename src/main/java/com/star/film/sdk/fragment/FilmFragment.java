@@ -823,7 +823,7 @@ public class FilmFragment extends BaseFragment {
 
                     markAsRecommend(category);
 
-                    ((JumpManager) null).openRecommend(getActivity(), FilmFragment.this,
+                    JumpManager.openRecommend(getActivity(), FilmFragment.this,
                             recommends.get(position), category);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -865,7 +865,7 @@ public class FilmFragment extends BaseFragment {
                     // equals on the stored code means a null input simply fails the comparison.
                     if (accessCode.equals(o)) {
                         dialog.dismiss();
-                        ((JumpManager) null).openCategoryDefault(target, getActivity());
+                        JumpManager.openCategoryDefault(target, getActivity());
                     } else {
                         ToastUtil.showLongToast(getString(R.string.star_film_verify_code_fail));
                     }
@@ -877,7 +877,7 @@ public class FilmFragment extends BaseFragment {
                 }
             });
         } else {
-            ((JumpManager) null).openCategoryDefault(target, getActivity());
+            JumpManager.openCategoryDefault(target, getActivity());
         }
     }
 

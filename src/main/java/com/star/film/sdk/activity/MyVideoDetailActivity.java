@@ -63,7 +63,7 @@ public class MyVideoDetailActivity extends BaseActivity {
             videoView.setIsLive(false);
             videoView.setShowAD(false);
             // setUp must come before startVideoWithAuth, which plays the URL given here.
-            videoView.setUp(playUrl, "", 0, "");
+            videoView.setUp(playUrl, "", Jzvd.SCREEN_NORMAL, "");
             videoView.startVideoWithAuth();
         }
         if (!TextUtils.isEmpty(title)) {

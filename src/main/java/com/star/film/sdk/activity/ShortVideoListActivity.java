@@ -192,7 +192,7 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
                         if (Jzvd.CURRENT_JZVD.positionInList >= 0) {
                             if (Jzvd.CURRENT_JZVD.positionInList < firstVisiblePosition || Jzvd.CURRENT_JZVD.positionInList > lastVisiblePosition) {
                                 // keep playing while in full screen
-                                if (Jzvd.screen != 1) {
+                                if (Jzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
                                     Jzvd.releaseAllVideos();
                                 }
                             }

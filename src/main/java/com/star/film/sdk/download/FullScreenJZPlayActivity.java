@@ -56,7 +56,7 @@ public class FullScreenJZPlayActivity extends BaseActivity {
     }
 
     private void setupPlayer() {
-        player.setUp(new JZDataSource(videoUrl), 0, "", 2);
+        player.setUp(new JZDataSource(videoUrl), Jzvd.SCREEN_NORMAL, "", Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
 
         //是否需要鉴权
         if (needAuth) {

@@ -292,13 +292,13 @@ public class JZMediaAli extends JZMediaInterface {
     }
 
     /**
-     * The first texture is kept and starts playback, except while jzvd.state is 6; later views are
+     * The first texture is kept and starts playback, except while jzvd.state is STATE_AUTO_COMPLETE; later views are
      * given the saved texture so the same player output is reused.
      */
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         if (SAVED_SURFACE == null) {
-            if (jzvd.state != 6) {
+            if (jzvd.state != Jzvd.STATE_AUTO_COMPLETE) {
                 SAVED_SURFACE = surface;
                 prepare();
             }

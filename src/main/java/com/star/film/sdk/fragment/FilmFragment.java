@@ -520,12 +520,12 @@ public class FilmFragment extends BaseFragment {
                 @Override
                 public void run() {
                     List<CategoryObjectV1> result = new ArrayList<>();
-                    List<CategoryObjectV1> temp = FilmCache.filmCats;
-                    if (temp == null) {
+                    List<CategoryObjectV1> cachedCats = FilmCache.filmCats;
+                    if (cachedCats == null) {
                         result =
                                 fetchCategories(requestHeaders, AppConstants.selectedCategory == null ? -1 : AppConstants.selectedCategory.getId());
                     } else {
-                        result.addAll(temp);
+                        result.addAll(cachedCats);
                     }
                     handleCategoryResult(result, requestHeaders);
                 }
@@ -588,13 +588,13 @@ public class FilmFragment extends BaseFragment {
         quickWayImage.setOnClickListener(new QuickWayClickListener(this, categoryObjectV1));
     }
 
-    private void handleCategoryResult(List<CategoryObjectV1> firstCats, Headers requestHeaders) {
-        if (null != firstCats && firstCats.size() > 0) {
+    private void handleCategoryResult(List<CategoryObjectV1> categories, Headers requestHeaders) {
+        if (null != categories && categories.size() > 0) {
             // 显示快捷方式图标
             initQuickWay();
-            processCategories(requestHeaders, firstCats);
+            processCategories(requestHeaders, categories);
         } else {
-            showStateForCategories(firstCats);
+            showStateForCategories(categories);
         }
     }
 

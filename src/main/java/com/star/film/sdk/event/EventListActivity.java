@@ -127,10 +127,10 @@ public class EventListActivity extends BaseActivity {
 
     private void initData() {
         if (getIntent() != null) {
-            Serializable temp = getIntent().getSerializableExtra(AppConstants.catKey);
-            if (temp != null) {
+            Serializable categoryExtra = getIntent().getSerializableExtra(AppConstants.catKey);
+            if (categoryExtra != null) {
                 try {
-                    category = (CategoryObjectV1) temp;
+                    category = (CategoryObjectV1) categoryExtra;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -156,35 +156,35 @@ public class EventListActivity extends BaseActivity {
      * dropped, so the result can be shorter than the input.
      */
     private List<ContentsDTO> convertRecommends(List<RecommendsDto> recommends) {
-        List<ContentsDTO> tempContents = new ArrayList<>();
-        for (RecommendsDto temp : recommends) {
-            if (temp.getTraining_activity() != null) {
+        List<ContentsDTO> rows = new ArrayList<>();
+        for (RecommendsDto recommend : recommends) {
+            if (recommend.getTraining_activity() != null) {
                 ContentsDTO contentsDTO = new ContentsDTO();
                 ActivityDTO activityDTO = new ActivityDTO();
-                activityDTO.setId(temp.getTraining_activity().getId());
-                activityDTO.setPoster_resources(temp.getTraining_activity().getPoster_resources());
-                activityDTO.setName(temp.getTraining_activity().getName());
-                activityDTO.setStart_time(temp.getTraining_activity().getStart_time());
+                activityDTO.setId(recommend.getTraining_activity().getId());
+                activityDTO.setPoster_resources(recommend.getTraining_activity().getPoster_resources());
+                activityDTO.setName(recommend.getTraining_activity().getName());
+                activityDTO.setStart_time(recommend.getTraining_activity().getStart_time());
                 contentsDTO.setTrainigActivityType();
                 contentsDTO.setTrainingActivity(activityDTO);
-                tempContents.add(contentsDTO);
-            } else if (temp.getLive_activity() != null) {
+                rows.add(contentsDTO);
+            } else if (recommend.getLive_activity() != null) {
                 ContentsDTO contentsDTO = new ContentsDTO();
                 ActivityDTO activityDTO = new ActivityDTO();
-                activityDTO.setId(temp.getLive_activity().getId());
-                activityDTO.setPoster_resources(temp.getLive_activity().getPoster_resources());
-                activityDTO.setName(temp.getLive_activity().getName());
+                activityDTO.setId(recommend.getLive_activity().getId());
+                activityDTO.setPoster_resources(recommend.getLive_activity().getPoster_resources());
+                activityDTO.setName(recommend.getLive_activity().getName());
                 // A live start time exists only when the first activity content has a channel
                 // content. Otherwise start_time is left unset.
-                if (!CollectionUtil.isEmpty(temp.getLive_activity().getActivity_contents()) && temp.getLive_activity().getActivity_contents().get(0).getChannel_content() != null) {
-                    activityDTO.setStart_time(temp.getLive_activity().getActivity_contents().get(0).getChannel_content().getScheduled_start_time());
+                if (!CollectionUtil.isEmpty(recommend.getLive_activity().getActivity_contents()) && recommend.getLive_activity().getActivity_contents().get(0).getChannel_content() != null) {
+                    activityDTO.setStart_time(recommend.getLive_activity().getActivity_contents().get(0).getChannel_content().getScheduled_start_time());
                 }
                 contentsDTO.setLiveActivityType();
                 contentsDTO.setLiveActivity(activityDTO);
-                tempContents.add(contentsDTO);
+                rows.add(contentsDTO);
             }
         }
-        return tempContents;
+        return rows;
     }
 
     private void fetchHybridContents() {

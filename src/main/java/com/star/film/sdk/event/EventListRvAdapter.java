@@ -27,20 +27,20 @@ public class EventListRvAdapter extends BaseQuickAdapter<ContentsDTO, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, ContentsDTO temp) {
+    public void convert(BaseViewHolder baseViewHolder, ContentsDTO item) {
         // A null row is left unbound, so its recycled view keeps what it showed before.
-        if(temp!=null) {
-            baseViewHolder.setText(R.id.star_film_room_live_item_time_tv, InstantTimeUtil.getFullTimeFromInstant(temp.getTime()));
-            List<PosterResourcesDTO> posterResources = temp.getPosterImg();
+        if(item!=null) {
+            baseViewHolder.setText(R.id.star_film_room_live_item_time_tv, InstantTimeUtil.getFullTimeFromInstant(item.getTime()));
+            List<PosterResourcesDTO> posterResources = item.getPosterImg();
             // Only the first poster is loaded. With no posters the image view is hidden rather
             // than cleared, so a recycled row shows no stale picture.
-            if (!CollectionUtil.isEmpty(temp.getPosterImg())) {
+            if (!CollectionUtil.isEmpty(item.getPosterImg())) {
                 baseViewHolder.setVisible(R.id.star_film_room_live_item_iv, true);
                 StarImageLoadUtil.loadImg(activity, posterResources.get(0).getResource_url(), (ImageView) baseViewHolder.getView(R.id.star_film_room_live_item_iv));
             } else {
                 baseViewHolder.setVisible(R.id.star_film_room_live_item_iv, false);
             }
-            baseViewHolder.setText(R.id.star_film_room_live_item_title_tv, temp.getName());
+            baseViewHolder.setText(R.id.star_film_room_live_item_title_tv, item.getName());
         }
 
     }

@@ -259,14 +259,14 @@ public class StarSearchActivity extends BaseActivity implements View.OnClickList
 
     }
 
-    private void searchInFragment(String keyword, boolean requestNextPage) {
+    private void searchInFragment(String keyword, boolean isRetry) {
         if (isTabbedMode(categoryId)) {
-            tabFragments.get(currentTabIndex).search(keyword, requestNextPage);
+            tabFragments.get(currentTabIndex).search(keyword, isRetry);
         } else {
             // The single fragment receives searches only once its add transaction has taken
             // effect.
             if (singleFragment != null && singleFragment.isAdded()) {
-                singleFragment.search(keyword, requestNextPage);
+                singleFragment.search(keyword, isRetry);
             }
         }
     }

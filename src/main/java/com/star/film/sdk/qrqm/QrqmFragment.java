@@ -215,13 +215,13 @@ public class QrqmFragment extends BaseFragment {
         // 3. 尝试地理定位匹配
         if (!isMatchFound) {
             LocationBean locationBean = AliSPUtil.getLocationInfo();
-            RegionCacheDTO r = null;
+            RegionCacheDTO locatedRegion = null;
             if(locationBean != null){
-                r = findRegionByLocation(locationBean, regionTree.getRegion_caches());
+                locatedRegion = findRegionByLocation(locationBean, regionTree.getRegion_caches());
             }
-            if (r != null) {
-                displayName = r.getName();
-                actualCode = r.getCode();
+            if (locatedRegion != null) {
+                displayName = locatedRegion.getName();
+                actualCode = locatedRegion.getCode();
             }
         }
  
@@ -402,20 +402,20 @@ public class QrqmFragment extends BaseFragment {
         PickerItem secondItem = dataSource.getSecondItem();
  
         if (firstItem != null) {
-            String countryCode = firstItem.getCode();
-            String countryName = firstItem.getName();
+            String regionCode = firstItem.getCode();
+            String regionName = firstItem.getName();
  
             // 使用二级选择覆盖顶级选择
             if (secondItem != null) {
-                countryCode = secondItem.getCode();
-                countryName += secondItem.getName();
+                regionCode = secondItem.getCode();
+                regionName += secondItem.getName();
             }
  
             stateManager.showView(ViewStateEnum.LOADING);
  
             // 更新SharedPreferences
             AppInitializer.sharedPrefs.edit()
-                    .putString("SP_KEY_TENANT_CODE", countryCode)
+                    .putString("SP_KEY_TENANT_CODE", regionCode)
                     .apply();
  
             // 清除旧Fragment
@@ -426,10 +426,10 @@ public class QrqmFragment extends BaseFragment {
             firstCategory = null;
  
             // 刷新Token
-            refreshToken(countryCode);
+            refreshToken(regionCode);
            
             // 更新UI
-            addressNameView.setText(countryName);
+            addressNameView.setText(regionName);
             regionPicker.dismiss();
         }
     }
@@ -443,19 +443,19 @@ public class QrqmFragment extends BaseFragment {
         for (RegionCacheDTO region : regions) {
             List<RegionCacheDTO> childRegions = region.getRegion_caches();
             if(region.getName().equals(locationBean.getCity())) {
-                RegionCacheDTO r1 = new RegionCacheDTO();
-                r1.setName(region.getName());
-                r1.setCode(region.getCode());
+                RegionCacheDTO match = new RegionCacheDTO();
+                match.setName(region.getName());
+                match.setCode(region.getCode());
 
                 if(childRegions == null || childRegions.isEmpty()) {
-                    return r1;
+                    return match;
                 }
  
                 for (RegionCacheDTO childRegion : childRegions) {
                     if(childRegion.getName().equals(locationBean.getRegion())) {
-                        r1.setName(childRegion.getName());
-                        r1.setCode(childRegion.getCode());
-                        return r1;
+                        match.setName(childRegion.getName());
+                        match.setCode(childRegion.getCode());
+                        return match;
                     }
                 }
                 // 没有匹配的区县时继续查找下一个城市

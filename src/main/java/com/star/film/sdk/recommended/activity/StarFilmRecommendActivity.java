@@ -109,8 +109,8 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
                         // The adapter and its load-more listener are created only on the first
                         // load; later refreshes only replace its data.
                         if (adapter == null) {
-                            CategoryObjectV1 coj = buildCategoryObject();
-                            adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item, films, coj);
+                            CategoryObjectV1 category = buildCategoryObject();
+                            adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item, films, category);
 
                             recyclerView.setAdapter(adapter);
                             setListener();
@@ -267,15 +267,15 @@ public class StarFilmRecommendActivity extends BaseActivity implements SwipeRefr
      * adapter.
      */
     private CategoryObjectV1 buildCategoryObject() {
-        CategoryObjectV1 coj = new CategoryObjectV1();
-        coj.setId(categoryId);
+        CategoryObjectV1 category = new CategoryObjectV1();
+        category.setId(categoryId);
 
         ArrayList<LanguagesDto> list = new ArrayList<>();
         LanguagesDto languageDto = new LanguagesDto();
         languageDto.setName(categoryName);
         list.add(languageDto);
-        coj.setLanguages(list);
+        category.setLanguages(list);
 
-        return coj;
+        return category;
     }
 }

@@ -56,8 +56,8 @@ public class H5ImgBrowseActivity extends BaseActivity implements View.OnClickLis
             public void run() {
 
                 String lastSegment = Uri.parse(url).getLastPathSegment();
-                String[] replace = (lastSegment == null ? "" : lastSegment).split("\\.");
-                String fileName = FileUtil.getDownloadFilePath() + System.currentTimeMillis() + (replace.length > 1 ? "." + replace[replace.length - 1] : "");
+                String[] nameParts = (lastSegment == null ? "" : lastSegment).split("\\.");
+                String fileName = FileUtil.getDownloadFilePath() + System.currentTimeMillis() + (nameParts.length > 1 ? "." + nameParts[nameParts.length - 1] : "");
 
                 LogUtil.i("starFilm","downloadPath == " + fileName);
 
@@ -186,19 +186,19 @@ public class H5ImgBrowseActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             //设置位置
-            currentPosition = arg0;
+            currentPosition = position;
             // Pages are 0-based and the indicator is 1-based.
-            pageIndicator.setText((arg0 + 1) + "/" + imgListData.getList().size());
+            pageIndicator.setText((position + 1) + "/" + imgListData.getList().size());
         }
 
     }
@@ -234,7 +234,7 @@ public class H5ImgBrowseActivity extends BaseActivity implements View.OnClickLis
             // A tap anywhere on the image closes the browser.
             photoView.setOnViewTapListener(new PhotoZoomAttacher.OnViewTapListener() {
                 @Override
-                public void onViewTap(View view, float v, float v2) {
+                public void onViewTap(View view, float x, float y) {
                     H5ImgBrowseActivity.this.finish();
                 }
             });

@@ -73,7 +73,7 @@ public class HybridContentAdapter extends BaseMultiItemQuickAdapter<ContentsDTO,
      * @param item
      */
     private void bindNewsItem(BaseViewHolder holder, ContentsDTO item) {
-        InformationDto tempItem = item.getInformation();
+        InformationDto information = item.getInformation();
         String title = "";
         String createTime = "";
         List<InformationDto.PostersBean> list = null;
@@ -82,7 +82,7 @@ public class HybridContentAdapter extends BaseMultiItemQuickAdapter<ContentsDTO,
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JumpManager.openInformationWithLogin(context, "", tempItem);
+                JumpManager.openInformationWithLogin(context, "", information);
             }
         });
         // Both image areas start hidden because holders are recycled. Only the area that matches
@@ -92,9 +92,9 @@ public class HybridContentAdapter extends BaseMultiItemQuickAdapter<ContentsDTO,
         //标题
 
         try {
-            title = tempItem.getMulti_language_items().get(0).getName();
-            createTime = tempItem.getCreate_time();
-            list = tempItem.getPosters();
+            title = information.getMulti_language_items().get(0).getName();
+            createTime = information.getCreate_time();
+            list = information.getPosters();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -103,10 +103,10 @@ public class HybridContentFragment extends BaseFragment {
     private void loadMore() {
         // The page is advanced before the request and is decremented when the load fails.
         page++;
-        String TOKEN = AppConstants.bearerPrefix + AppConstants.currentUserId;
+        String token = AppConstants.bearerPrefix + AppConstants.currentUserId;
         CommonRetrofitServiceFactory.getInstance()
                 .getCommonServiceInterface()
-                .getHybridContents(TOKEN, categoryObject.getId(), page, pageSize)
+                .getHybridContents(token, categoryObject.getId(), page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<HybridDTO>() {

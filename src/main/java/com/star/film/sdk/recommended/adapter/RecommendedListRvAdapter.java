@@ -127,7 +127,7 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
                         onDemandItems = limitAdapterContents(onDemandItems);
                         FilmCache.vodContents.put(categories.get(position).getId(), onDemandItems);
                     }
-                    final OndemandContentSimplePageCacheDTO onDemandItems1 = onDemandItems;
+                    final OndemandContentSimplePageCacheDTO sampledItems = onDemandItems;
 
                     // When the result is null or has a zero total, the nested grid gets no adapter
                     // and stays empty.
@@ -139,7 +139,7 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
                                 if (holder1.getAdapterPosition() != position) {
                                     return;
                                 }
-                                FilmChannelRecyAdapter adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,onDemandItems1.getContents(),fragment,categories.get(position));
+                                FilmChannelRecyAdapter adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,sampledItems.getContents(),fragment,categories.get(position));
                                 holder1.itemsRecycler.setAdapter(adapter);
                                 ExposureUtil exposureUtil = new ExposureUtil();
                                 //注册曝光界面

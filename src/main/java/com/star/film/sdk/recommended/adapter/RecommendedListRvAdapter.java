@@ -69,8 +69,7 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
     @Override
     public RecommendedRvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.star_film_recommended_recy_item, null);
-        RecommendedRvViewHolder viewHolder = new RecommendedRvViewHolder(view);
-        return viewHolder;
+        return new RecommendedRvViewHolder(view);
     }
     @Override
     public int getItemCount() {
@@ -80,11 +79,10 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
     @Override
     public void onBindViewHolder(RecommendedRvViewHolder holder, final int position) {
         try {
-            final RecommendedRvViewHolder holder1 = holder;
             // Each category needs at least one language entry. The first entry's name is used as
             // the title.
-            holder1.nameView.setText(categories.get(position).getLanguages().get(0).getName());
-            holder1.allLayout.setOnClickListener(new View.OnClickListener() {
+            holder.nameView.setText(categories.get(position).getLanguages().get(0).getName());
+            holder.allLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     LogUtil.i("点击热门榜单　跳转到推荐二级页面=" + categories.get(position).getLanguages().get(0).getName());
@@ -109,10 +107,10 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
             // This must run before the layout manager is built, because the span count is read
             // from the shared AppConstants.spanCount that updateSpanCount writes.
             updateSpanCount();
-            holder1.itemsRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(),AppConstants.spanCount));
+            holder.itemsRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(),AppConstants.spanCount));
             RecyclerView.ItemDecoration itemDecoration = new DividerGridItemDecoration(fragment.getContext(),  fragment.getContext().getResources().getDrawable(R.drawable.recy_custom_divider));
-            if (holder1.itemsRecycler.getItemDecorationCount() == 0) {
-                holder1.itemsRecycler.addItemDecoration(itemDecoration);
+            if (holder.itemsRecycler.getItemDecorationCount() == 0) {
+                holder.itemsRecycler.addItemDecoration(itemDecoration);
             }
 
             //加载点播列表
@@ -136,14 +134,14 @@ public class RecommendedListRvAdapter extends RecyclerView.Adapter<RecommendedRv
                         MainThreadHandler.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
-                                if (holder1.getAdapterPosition() != position) {
+                                if (holder.getAdapterPosition() != position) {
                                     return;
                                 }
                                 FilmChannelRecyAdapter adapter = new FilmChannelRecyAdapter(R.layout.film_second_channel_recy_item,sampledItems.getContents(),fragment,categories.get(position));
-                                holder1.itemsRecycler.setAdapter(adapter);
+                                holder.itemsRecycler.setAdapter(adapter);
                                 ExposureUtil exposureUtil = new ExposureUtil();
                                 //注册曝光界面
-                                exposureUtil.registerLiveDataForExposure(fragment,holder1.itemsRecycler,adapter.getAssetList(),adapter.getData(),"FilmFragment");
+                                exposureUtil.registerLiveDataForExposure(fragment,holder.itemsRecycler,adapter.getAssetList(),adapter.getData(),"FilmFragment");
                             }
                         });
                     }

@@ -50,8 +50,7 @@ public class HybridContentAdapter extends BaseMultiItemQuickAdapter<ContentsDTO,
 
     @Override
     public void convert(BaseViewHolder holder, ContentsDTO item) {
-        int type = holder.getItemViewType();
-        switch (type) {
+        switch (holder.getItemViewType()) {
             //资讯
             case 0:
                 bindNewsItem(holder, item);

@@ -79,12 +79,12 @@ public class ShortVideoListActivity extends BaseActivity implements BaseQuickAda
         clickPos = getIntent().getIntExtra("INTENT_POSITION", 1);
         LogUtil.i("clickPos = " + clickPos);
         if (null != bundle) {
-            Object ob = bundle.get(AppConstants.catKey);
-            if (ob != null) {
+            Object categoryExtra = bundle.get(AppConstants.catKey);
+            if (categoryExtra != null) {
                 try {
                     // A bundle value that is not a CategoryObjectV1 throws here and leaves
                     // category null, so the EMPTY state is shown.
-                    category = (CategoryObjectV1) ob;
+                    category = (CategoryObjectV1) categoryExtra;
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }

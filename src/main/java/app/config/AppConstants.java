@@ -16,7 +16,7 @@ public class AppConstants {
 
     public static String defaultText = "";
 
-    public static boolean isLoading;
+    public static boolean isLocationLoaded;
     public static List<String> selectedTags;
     public static boolean isOfflineMode = false;
     /**
@@ -75,26 +75,26 @@ public class AppConstants {
      * 2 * 3600 = 7200 seconds, the same two hours as the token expiry.
      */
     public static long cacheExpirySeconds = 2 * 3600;
-    public static boolean isRefreshingList;
+    public static boolean isDebug;
     public static int tenantId = -1;
     /**
-     * -1 means no request has been recorded yet; the same sentinel is used by the other time and
-     * position fields below.
+     * -1 means no category id has been cached yet; the same sentinel is used by the other
+     * category id fields below.
      */
-    public static long lastRequestTime = -1;
-    public static boolean isTrainMode;
+    public static long vodCatId = -1;
+    public static boolean isNoNeedLogin;
     public static boolean isDataReady;
-    public static long lastPlayPosition = -1L;
-    public static long trainStartTime = -1L;
-    public static long vodPackageStartTime = -1L;
+    public static long newsCatId = -1L;
+    public static long filmBelongCatId = -1L;
+    public static long newsBelongCatId = -1L;
     public static String appName = "starFilm";
-    public static String currentCategoryName;
+    public static String fontPath;
     public static String recommendTabName = "推荐";
     /**
      * The page path of the last hybrid tab reported; a new hybrid page starts it over ("").
      */
     public static String lastFragmentPath = "";
-    public static long lastSyncTime = -1L;
+    public static long recommendCatId = -1L;
     public static String sdkGeneralModule = "ln_aaa_sdk_general";
     public static String sdkVersion = "1.0";
 

@@ -37,6 +37,6 @@ public class AppSettings {
     public static String useLocalDataKey = "SP_IS_USE_LOCAL_DATA_KEY";
     public static String showToastLogKey = "SP_IS_SHOW_TOAST_LOG";
     public static String writeLogToFileKey = "SP_IS_WRITE_LOG_TO_FILE";
-    public static boolean isDebugLogEnabled;
-    public static boolean isShowToastEnabled = true;
+    public static boolean isShowToastLog;
+    public static boolean isWriteLogToFile = true;
 }

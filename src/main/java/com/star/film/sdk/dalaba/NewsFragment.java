@@ -418,7 +418,7 @@ public class NewsFragment extends BaseFragment {
 
     private List<CategoryObjectV1> fetchCategories(Headers authHeaders, long belongCatId) {
         // 请求belongCatId下的分类，成功后写入缓存
-        AppConstants.vodPackageStartTime = belongCatId;
+        AppConstants.newsBelongCatId = belongCatId;
         searchView.setBelongCatId(belongCatId);
 
         List<CategoryObjectV1> infos = CategoryRepository.getInstance().loadSecondCategories(

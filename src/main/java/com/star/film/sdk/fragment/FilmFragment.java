@@ -623,12 +623,12 @@ public class FilmFragment extends BaseFragment {
     }
 
     /**
-     * The id is also stored in AppConstants.trainStartTime and passed to the search view. Only a
+     * The id is also stored in AppConstants.filmBelongCatId and passed to the search view. Only a
      * non-empty result replaces the cache, clears isNeedRequestData and writes a new timestamp. A
      * failed or empty load leaves both untouched.
      */
     private List<CategoryObjectV1> fetchCategories(Headers requestHeaders, long categoryId) {
-        AppConstants.trainStartTime = categoryId;
+        AppConstants.filmBelongCatId = categoryId;
         searchView.setBelongCatId(categoryId);
         List<CategoryObjectV1> categories =
                 CategoryRepository.getInstance().loadSecondCategories(requestHeaders, UrlConfig.serverUrl,

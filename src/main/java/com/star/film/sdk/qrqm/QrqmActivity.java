@@ -34,7 +34,7 @@ public class QrqmActivity extends BaseActivity {
     public void initContent() {
         // When the flag is false, the fragment waits for an Integer event. Registering comes
         // before the post, so a reply delivered at once is not missed.
-        if (!AppConstants.isLoading) {
+        if (!AppConstants.isLocationLoaded) {
             EventBus.getDefault().register(this);
             EventBus.getDefault().post(1002);
         } else {

@@ -147,12 +147,12 @@ public class StarFilmService {
         }
     }
 
-    public void initDelay(Context currentContext, String filmType, String prefsFileName) {
+    public void initDelay(Context currentContext, String fontPath, String filmType) {
         AppConstants.isNetworkAvailable = true;
-        AppConstants.filmType = prefsFileName;
+        AppConstants.filmType = filmType;
         // openDebugMode only affects this call if invoked before initDelay, because
-        // isRefreshingList is read here. initConfigParam may then overwrite it from SP_IS_DEBUG.
-        StarCommon.init(currentContext.getApplicationContext(), "StarFilmSDK_SP", AppConstants.isRefreshingList, AppConstants.appName, filmType);
+        // isDebug is read here. initConfigParam may then overwrite it from SP_IS_DEBUG.
+        StarCommon.init(currentContext.getApplicationContext(), "StarFilmSDK_SP", AppConstants.isDebug, AppConstants.appName, fontPath);
 
         LogUtil.setDefaultFileName("starFilm_Log.txt");
         // Caps the log file at 1 MiB (1.0 * 1024 * 1024 = 1048576 bytes).
@@ -266,7 +266,7 @@ public class StarFilmService {
      * Call before initDelay, which passes this flag to StarCommon.init.
      */
     public void openDebugMode() {
-        AppConstants.isRefreshingList = true;
+        AppConstants.isDebug = true;
     }
 
 
@@ -287,10 +287,10 @@ public class StarFilmService {
                 UrlConfig.reportServerUrl = AppInitializer.sharedPrefs.getString(AppSettings.dataReportServerUrlKey, UrlConfig.reportServerUrl);
                 AppConstants.currentUserId = AppInitializer.sharedPrefs.getString("SP_USER_ID", AppConstants.currentUserId);
                 AppConstants.pageSize = AppInitializer.sharedPrefs.getInt("SP_COUNTLY_COUNT", AppConstants.pageSize);
-                AppSettings.isDebugLogEnabled = AppInitializer.sharedPrefs.getBoolean(AppSettings.showToastLogKey, AppSettings.isDebugLogEnabled);
-                AppSettings.isShowToastEnabled = AppInitializer.sharedPrefs.getBoolean(AppSettings.writeLogToFileKey, AppSettings.isShowToastEnabled);
-                AppConstants.isRefreshingList = AppInitializer.sharedPrefs.getBoolean("SP_IS_DEBUG", AppConstants.isRefreshingList);
-                AppConstants.isTrainMode = AppInitializer.sharedPrefs.getBoolean("SP_IS_NO_NEED_LOGIN", AppConstants.isTrainMode);
+                AppSettings.isShowToastLog = AppInitializer.sharedPrefs.getBoolean(AppSettings.showToastLogKey, AppSettings.isShowToastLog);
+                AppSettings.isWriteLogToFile = AppInitializer.sharedPrefs.getBoolean(AppSettings.writeLogToFileKey, AppSettings.isWriteLogToFile);
+                AppConstants.isDebug = AppInitializer.sharedPrefs.getBoolean("SP_IS_DEBUG", AppConstants.isDebug);
+                AppConstants.isNoNeedLogin = AppInitializer.sharedPrefs.getBoolean("SP_IS_NO_NEED_LOGIN", AppConstants.isNoNeedLogin);
 
                 // 解析 serverUrl 为 ip + port
                 UrlConfig.serverHost = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1];
@@ -303,8 +303,8 @@ public class StarFilmService {
 
             // 配置参数
             LogUtil.i("application init ============== BASE_SERVER_URL :" + UrlConfig.serverUrl);
-            LogUtil.i("application init ============== IS_WRITE_LOG_TO_FILE :" + AppSettings.isShowToastEnabled);
-            LogUtil.i("application init ============== IS_SHOW_TOAST_LOG :" + AppSettings.isDebugLogEnabled);
+            LogUtil.i("application init ============== IS_WRITE_LOG_TO_FILE :" + AppSettings.isWriteLogToFile);
+            LogUtil.i("application init ============== IS_SHOW_TOAST_LOG :" + AppSettings.isShowToastLog);
         } else {
             LogUtil.setLogable(false);
         }
@@ -419,13 +419,13 @@ public class StarFilmService {
     }
 
     /**
-     * useLocalData and SP_IS_DEBUG take effect on the next initConfigParam. isRefreshingList also
+     * useLocalData and SP_IS_DEBUG take effect on the next initConfigParam. isDebug also
      * changes in memory immediately.
      */
     private void defaultOpenPlayInfo() {
         AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.contentType, false).apply();
-        AppConstants.isRefreshingList = true;
-        AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_DEBUG", AppConstants.isRefreshingList).apply();
+        AppConstants.isDebug = true;
+        AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_DEBUG", AppConstants.isDebug).apply();
     }
 
     /**
@@ -527,14 +527,14 @@ public class StarFilmService {
             try {
                 // Any exception while building or opening the URL is swallowed, and the user stays
                 // on the current screen.
-                String url = UrlConfig.listPageUrl + UrlConfig.idParam + AppConstants.lastPlayPosition + "&" + UrlConfig.templateIdParam + "210&" + UrlConfig.tokenParam + AppConstants.currentUserId;
-                WebUtil.startWeb(activity, url, title, AppConstants.lastPlayPosition, "");
+                String url = UrlConfig.listPageUrl + UrlConfig.idParam + AppConstants.newsCatId + "&" + UrlConfig.templateIdParam + "210&" + UrlConfig.tokenParam + AppConstants.currentUserId;
+                WebUtil.startWeb(activity, url, title, AppConstants.newsCatId, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (type.equals(TYPE_VOD_MORE)) {//应用内更多
             Intent intent = new Intent(activity, StarFilmRecommendActivity.class);
-            intent.putExtra(AppConstants.catIdKey, AppConstants.lastRequestTime);
+            intent.putExtra(AppConstants.catIdKey, AppConstants.vodCatId);
             intent.putExtra(AppConstants.catNameKey, title);
             activity.startActivity(intent);
         }
@@ -766,7 +766,7 @@ public class StarFilmService {
         DebugLog.log("jumpForMyVideo : activity = " + activity.getLocalClassName() + " -- title = " + title);
         // Train mode skips the login check. Otherwise a logged-in user is required, and anyone
         // else is sent to the login screen.
-        if (AppConstants.isTrainMode || LoginUtil.getInstance().isLoginOk()) {// 如果开启了无需登陆
+        if (AppConstants.isNoNeedLogin || LoginUtil.getInstance().isLoginOk()) {// 如果开启了无需登陆
             LoginUtil.getInstance().starSDKLoginOrExecute(new Runnable() {
                 @Override
                 public void run() {
@@ -788,7 +788,7 @@ public class StarFilmService {
     public void jumpForMyTraining(Activity activity, String title) {
         dealThirdJumpForDataReport();
         DebugLog.log("jumpForMyTraining : activity = " + activity.getLocalClassName() + " -- title = " + title);
-        if (AppConstants.isTrainMode || LoginUtil.getInstance().isLoginOk()) {// 如果开启了无需登陆
+        if (AppConstants.isNoNeedLogin || LoginUtil.getInstance().isLoginOk()) {// 如果开启了无需登陆
             LoginUtil.getInstance().starSDKLoginOrExecute(new Runnable() {
                 @Override
                 public void run() {

@@ -47,7 +47,7 @@ public class AliSPUtil {
 			String city = map.get("province");
 			LogUtil.i("cur province = " + city);
 			if (!TextUtils.isEmpty(city)) {
-				AppConstants.isLoading = true;
+				AppConstants.isLocationLoaded = true;
 				if (city.equals("甘肃") || city.equals("甘肃省")) {
 					return true;
 				}
@@ -165,7 +165,7 @@ public class AliSPUtil {
 			String city = map.get("city");
 			LogUtil.i("cur city = " + city);
 			if (!TextUtils.isEmpty(city)) {
-				AppConstants.isLoading = true;
+				AppConstants.isLocationLoaded = true;
 				return city;
 
 			}
@@ -201,7 +201,7 @@ public class AliSPUtil {
 			String region = map.get("region");
 			LogUtil.i("cur region = " + region);
 
-			AppConstants.isLoading = true;
+			AppConstants.isLocationLoaded = true;
 			bean.setCity(city);
 			bean.setRegion(region);
 			return bean;

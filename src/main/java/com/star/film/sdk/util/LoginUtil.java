@@ -94,7 +94,7 @@ public class LoginUtil {
         } else {
             // While a list refresh is running, the current value is kept instead of being reset to
             // "99999".
-            if (!AppConstants.isRefreshingList) {
+            if (!AppConstants.isDebug) {
                 AppConstants.userNumber = "99999";
             }
             Log.i(AppConstants.appName, "无用户信息 或者用户退出了登录");
@@ -110,7 +110,7 @@ public class LoginUtil {
      */
     public boolean isAuthOk() {
 
-        if (AppConstants.isTrainMode) {
+        if (AppConstants.isNoNeedLogin) {
             return true;
         }
         return AliSPUtil.isRealNameAuthOk();
@@ -118,7 +118,7 @@ public class LoginUtil {
 
     public boolean isLoginOk() {
 
-        if (AppConstants.isTrainMode) {
+        if (AppConstants.isNoNeedLogin) {
             return true;
         }
         // Login counts only when the flag is set and the stored info has a non-empty user number.
@@ -134,7 +134,7 @@ public class LoginUtil {
 
     public boolean isSdkLoginOk() {
 
-        if (AppConstants.isTrainMode) {
+        if (AppConstants.isNoNeedLogin) {
             return true;
         }
         // Reads the stored flag only; no SDK call is made here.

@@ -12,33 +12,33 @@ import android.content.Context;
 public class StarCommon {
     public static boolean hasInit;
 
-    public static void init(Context context, String uid, boolean isDebug, String platformName, String categoryName) {
+    public static void init(Context context, String uid, boolean isDebug, String platformName, String fontPath) {
         if (!hasInit) {
             AppInitializer.init(context, uid);
             LogUtil.init(isDebug);
             ToastUtil.init(context);
             hasInit = true;
             AppConstants.appName = platformName;
-            AppConstants.currentCategoryName = categoryName;
+            AppConstants.fontPath = fontPath;
         }
     }
 
     /**
      * Same as the first overload, but minBufferMsTime is passed on to AppInitializer.
      */
-    public static void init(Context context, String uid, boolean isDebug, String platformName, String categoryName, int minBufferMsTime) {
+    public static void init(Context context, String uid, boolean isDebug, String platformName, String fontPath, int minBufferMsTime) {
         if (!hasInit) {
             AppInitializer.init(context, uid, minBufferMsTime);
             LogUtil.init(isDebug);
             ToastUtil.init(context);
             hasInit = true;
             AppConstants.appName = platformName;
-            AppConstants.currentCategoryName = categoryName;
+            AppConstants.fontPath = fontPath;
         }
     }
 
     /**
-     * This overload leaves AppConstants.currentCategoryName as it was.
+     * This overload leaves AppConstants.fontPath as it was.
      */
     public static void init(Context context, String uid, boolean isDebug, String platformName) {
         if (!hasInit) {

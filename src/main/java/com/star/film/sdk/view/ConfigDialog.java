@@ -171,18 +171,18 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
             common_config_switch.setChecked(true);
         }
 
-        if (!AppSettings.isDebugLogEnabled){
+        if (!AppSettings.isShowToastLog){
         } else {
             common_config_show_toast_switch.setChecked(true);
         }
 
-        if (AppSettings.isShowToastEnabled){
+        if (AppSettings.isWriteLogToFile){
             common_config_save_log_switch.setChecked(true);
         }
-        if (AppConstants.isRefreshingList){
+        if (AppConstants.isDebug){
             common_open_debug_switch.setChecked(true);
         }
-        if (AppConstants.isTrainMode){
+        if (AppConstants.isNoNeedLogin){
             common_no_need_login_switch.setChecked(true);
         }
     }
@@ -258,11 +258,11 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
                     // Example: "application/json" becomes "application/json;charset=UTF-8", the
                     // form initData compares against.
                     AppSettings.contentTypeForm = common_config_content_type_spinner.getSelectedItem().toString() + ";charset=UTF-8";
-                    AppSettings.isDebugLogEnabled = isShowToastLog;
-                    AppSettings.isShowToastEnabled = isSaveToastLog;
-                    AppConstants.isRefreshingList = isOpenDebug;
-                    LogUtil.setLogable(AppConstants.isRefreshingList);
-                    AppConstants.isTrainMode = isNoNeedLogin;
+                    AppSettings.isShowToastLog = isShowToastLog;
+                    AppSettings.isWriteLogToFile = isSaveToastLog;
+                    AppConstants.isDebug = isOpenDebug;
+                    LogUtil.setLogable(AppConstants.isDebug);
+                    AppConstants.isNoNeedLogin = isNoNeedLogin;
 
                     // Each value is committed with its own apply(), one key at a time.
                     AppInitializer.sharedPrefs.edit().putString(AppSettings.baseServerUrlKey, UrlConfig.serverUrl).apply();
@@ -271,10 +271,10 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
                     AppInitializer.sharedPrefs.edit().putString("SP_USER_ID", AppConstants.currentUserId).apply();
                     AppInitializer.sharedPrefs.edit().putInt("SP_COUNTLY_COUNT", AppConstants.pageSize).apply();
                     AppInitializer.sharedPrefs.edit().putString(AppSettings.contentTypeKey, AppSettings.contentTypeForm + "").apply();
-                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.showToastLogKey, AppSettings.isDebugLogEnabled).apply();
-                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.writeLogToFileKey, AppSettings.isShowToastEnabled).apply();
-                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_DEBUG", AppConstants.isRefreshingList).apply();
-                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_NO_NEED_LOGIN", AppConstants.isTrainMode).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.showToastLogKey, AppSettings.isShowToastLog).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean(AppSettings.writeLogToFileKey, AppSettings.isWriteLogToFile).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_DEBUG", AppConstants.isDebug).apply();
+                    AppInitializer.sharedPrefs.edit().putBoolean("SP_IS_NO_NEED_LOGIN", AppConstants.isNoNeedLogin).apply();
                     // 更新h5详情页和列表页地址
                     UrlConfig.detailPageUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/detail?" ;
                     UrlConfig.listPageUrl = UrlConfig.serverUrl.split(":")[0] + ":" + UrlConfig.serverUrl.split(":")[1] + UrlConfig.h5Port + "/information-app/views/index.html#/list?" ;
@@ -289,8 +289,8 @@ public class ConfigDialog extends AbsSettingDialog implements View.OnClickListen
                 // Defaults reset the content type and log flags only. URLs, user id and the debug
                 // and no-login flags keep their values, and nothing is saved to preferences here.
                 AppSettings.contentTypeForm = "application/x-www-form-urlencoded;charset=UTF-8";
-                AppSettings.isDebugLogEnabled = false;
-                AppSettings.isShowToastEnabled = false;
+                AppSettings.isShowToastLog = false;
+                AppSettings.isWriteLogToFile = false;
                 dismiss();
             }
         } else if (id == R.id.common_config_clear_btn) {

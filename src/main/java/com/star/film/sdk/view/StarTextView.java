@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * TextView that uses the asset font named by AppConstants.currentCategoryName.
+ * TextView that uses the asset font named by AppConstants.fontPath.
  */
 public class StarTextView extends TextView {
 
@@ -36,8 +36,8 @@ public class StarTextView extends TextView {
      */
     private void init(Context context){
         try {
-            if(typeface ==null && AppConstants.currentCategoryName != null){
-                typeface = Typeface.createFromAsset(context.getAssets(),AppConstants.currentCategoryName);
+            if(typeface ==null && AppConstants.fontPath != null){
+                typeface = Typeface.createFromAsset(context.getAssets(),AppConstants.fontPath);
             }
 
             if(typeface != null){

@@ -34,14 +34,14 @@ public class QrqmActivityTest {
 
     @After
     public void tearDown() {
-        AppConstants.isLoading = false;
+        AppConstants.isLocationLoaded = false;
         AppConstants.hasLoggedIn = false;
     }
 
     @Test
     public void regionPickerSetsRegion() {
         StandInServer server = FilmPlay.start();
-        AppConstants.isLoading = true;
+        AppConstants.isLocationLoaded = true;
         AppConstants.hasLoggedIn = true;
         QrqmActivity page = Robolectric.buildActivity(QrqmActivity.class).setup().get();
         TextView address = page.findViewById(R.id.address_name_tv);
@@ -65,7 +65,7 @@ public class QrqmActivityTest {
     public void addressTapAfterTheAreaTreeFailedKeepsThePage() {
         StandInServer server = FilmPlay.start();
         server.answer("GET", "/auth-service/v1/region/device-query", 500, "{}");
-        AppConstants.isLoading = true;
+        AppConstants.isLocationLoaded = true;
         AppConstants.hasLoggedIn = true;
         QrqmActivity page = Robolectric.buildActivity(QrqmActivity.class).setup().get();
         QMUIEmptyView state = page.findViewById(R.id.star_fragment_content_qmui_view);

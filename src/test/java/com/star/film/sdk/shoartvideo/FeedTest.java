@@ -44,7 +44,7 @@ public class FeedTest {
 
     @After
     public void signedOut() {
-        AppConstants.isTrainMode = false;
+        AppConstants.isNoNeedLogin = false;
     }
 
     @Test
@@ -94,7 +94,7 @@ public class FeedTest {
     @Test
     public void thePagePlaysTheSecondVisibleVideoWhenScrollingStopsAndPlusOpensTheRecorder() {
         StandInServer server = FilmPlay.start();
-        AppConstants.isTrainMode = true;
+        AppConstants.isNoNeedLogin = true;
         Application app = RuntimeEnvironment.getApplication();
         StarFilmShortVideoActivity page = Robolectric.buildActivity(StarFilmShortVideoActivity.class, new Intent(app, StarFilmShortVideoActivity.class)
                 .putExtra(AppConstants.catIdKey, 300L).putExtra(AppConstants.catNameKey, "短视频")).setup().get();

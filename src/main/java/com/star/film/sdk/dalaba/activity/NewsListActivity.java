@@ -45,9 +45,9 @@ public class NewsListActivity extends BaseActivity {
      * Each call rebuilds the whole list and replaces the adapter.
      */
     private void loadNewsList(boolean loadCache) {
-        // The search view gets AppConstants.vodPackageStartTime as its category, the same value
+        // The search view gets AppConstants.newsBelongCatId as its category, the same value
         // NewsPicActivity uses.
-        searchView.setBelongCatId(AppConstants.vodPackageStartTime);
+        searchView.setBelongCatId(AppConstants.newsBelongCatId);
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(this));
 

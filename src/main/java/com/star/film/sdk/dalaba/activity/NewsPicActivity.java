@@ -31,7 +31,7 @@ public class NewsPicActivity extends BaseActivity {
     }
 
     private void initData() {
-        searchView.setBelongCatId(AppConstants.vodPackageStartTime);
+        searchView.setBelongCatId(AppConstants.newsBelongCatId);
         // Callers must put the address under the literal key "url". Without it, picUrl is null and
         // is passed on to the loader unchanged.
         picUrl = getIntent().getStringExtra("url");

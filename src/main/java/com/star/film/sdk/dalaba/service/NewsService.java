@@ -71,7 +71,7 @@ public class NewsService {
         DebugLog.log("------------ begin requestNewsContent ------------------");
         List<NewsDto> newsList;
         //如果已有新闻目录id，则直接请求目录下内容
-        long catId = AppConstants.lastPlayPosition;
+        long catId = AppConstants.newsCatId;
         newsList = new ArrayList<NewsDto>();
         try {
             // -1 means no news category id is cached yet.
@@ -179,7 +179,7 @@ public class NewsService {
 
         LogUtil.i("requestNewsContent 最后一步请求推荐内容");
         // Cached before the request, so later calls go straight here even if this request fails.
-        AppConstants.lastPlayPosition = catId;
+        AppConstants.newsCatId = catId;
         // Always fetches only page 1 with at most 50 items.
         ResponseObj responseObj = StarHttpsUtil.getSyncToResponseObj(UrlConfig.serverUrl + "/tacs-service/v2/categories/" + catId + "/children?page_number=1&page_size=50", headers);
 

@@ -797,8 +797,8 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
         // When needsEventBus is set and the list is not refreshing, playback either goes straight
         // to the region check or waits for a reply to event 1002. Registration happens before
         // posting, so a reply delivered right away is still received.
-        if (needsEventBus && !AppConstants.isRefreshingList) {
-            if (AppConstants.isLoading) {
+        if (needsEventBus && !AppConstants.isDebug) {
+            if (AppConstants.isLocationLoaded) {
                 checkRegionAndPlay();
             } else {
                 EventBus.getDefault().register(this);

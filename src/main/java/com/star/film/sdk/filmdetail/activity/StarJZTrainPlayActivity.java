@@ -473,8 +473,8 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
     private void doAfterDataReady(){
         LogUtil.i("StarJZPlayActivity doAfterDataReady ------------------- >");
 
-        if(needsEventBus&&!AppConstants.isRefreshingList){
-            if(AppConstants.isLoading){
+        if(needsEventBus&&!AppConstants.isDebug){
+            if(AppConstants.isLocationLoaded){
                 checkRegionAndPlay();
             }else{
                 EventBus.getDefault().register(this);

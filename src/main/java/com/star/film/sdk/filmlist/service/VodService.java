@@ -48,7 +48,7 @@ public class VodService {
     /**
      * Returns the id of the first category whose first language name starts with ".", or catId
      * unchanged when none does or the list is empty. For example, ".Hot" with id 12 gives 12 and
-     * sets recommendTabName to "Hot". The id is also written to AppConstants.lastSyncTime.
+     * sets recommendTabName to "Hot". The id is also written to AppConstants.recommendCatId.
      */
     private long getCatId(long catId, List<CategoryObjectV1> list) {
         long categoryId = catId;
@@ -58,7 +58,7 @@ public class VodService {
 
             if (name.startsWith(".")) {
                 categoryId = list.get(i).getId();
-                AppConstants.lastSyncTime = categoryId;
+                AppConstants.recommendCatId = categoryId;
                 AppConstants.recommendTabName = name.substring(1);
                 break;
             }
@@ -95,7 +95,7 @@ public class VodService {
         LogUtil.i( "requestVodContent 最后一步请求推荐内容");
         // Set before the request, so later requestVodContent calls go straight to this category
         // even if this request fails.
-        AppConstants.lastRequestTime = catId;
+        AppConstants.vodCatId = catId;
         List<OndemandContentSimpleCacheDTO> list = StarJson.parseStringToObject(StarHttpsUtil.getSyncToInStream(UrlConfig.serverUrl + "/tacs-service/v1/categories/" + catId + "/contents/ondemands?page_number=1&page_size=50", savedHeaders), OndemandContentSimplePageCacheDTO.class).getContents();
         for (int i = 0; i < list.size(); i++) {
             VideoDataDTO entity = new VideoDataDTO();
@@ -141,7 +141,7 @@ public class VodService {
         DebugLog.log("------------ begin requestVodContent ------------------");
         // -1 means no category resolved yet. Any other value was stored by requestVodWithCatId and
         // skips every lookup below.
-        long catId = AppConstants.lastRequestTime;
+        long catId = AppConstants.vodCatId;
 
         List<VideoDataDTO> result = new ArrayList<>();
         try {
@@ -247,7 +247,7 @@ public class VodService {
 
     /**
      * Older path: picks the "." category from the first level only, starting from the cached
-     * first-level JSON. It never stores lastRequestTime, so every call resolves again.
+     * first-level JSON. It never stores vodCatId, so every call resolves again.
      */
     public List<VideoDataDTO> requestVodContentOld() {
         List<VideoDataDTO> result = new ArrayList<>();

@@ -112,8 +112,8 @@ public class StarJZLiveEpgActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_star_live_epg_jz_play);
         initView();
 
-        if (isFromService && !AppConstants.isRefreshingList) {
-            if (AppConstants.isLoading) {
+        if (isFromService && !AppConstants.isDebug) {
+            if (AppConstants.isLocationLoaded) {
                 Log.e("enterLiveEpgActivity", "判断是否是甘肃");
                 checkGanSuRegion();
             } else {

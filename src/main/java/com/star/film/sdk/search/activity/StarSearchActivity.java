@@ -94,9 +94,9 @@ public class StarSearchActivity extends BaseActivity implements View.OnClickList
         searchEditText.setSelection(initialContent.length());
 
         if (isTabbedMode(categoryId)) {
-            // Film categories are used when categoryId equals trainStartTime; the only other
-            // tabbed id, vodPackageStartTime, uses news categories.
-            List<CategoryObjectV1> sourceCats = categoryId == AppConstants.trainStartTime ? FilmCache.filmCats : NewsCache.newsCats;
+            // Film categories are used when categoryId equals filmBelongCatId; the only other
+            // tabbed id, newsBelongCatId, uses news categories.
+            List<CategoryObjectV1> sourceCats = categoryId == AppConstants.filmBelongCatId ? FilmCache.filmCats : NewsCache.newsCats;
 
             categories = filterCategories(sourceCats);
             setupTabs(categories);
@@ -215,7 +215,7 @@ public class StarSearchActivity extends BaseActivity implements View.OnClickList
     }
 
     private boolean isTabbedMode(long categoryId) {
-        return categoryId == AppConstants.trainStartTime || categoryId == AppConstants.vodPackageStartTime;
+        return categoryId == AppConstants.filmBelongCatId || categoryId == AppConstants.newsBelongCatId;
     }
 
     /**

@@ -390,7 +390,7 @@ public class DataReportService {
             String reportType,String url,String param) {
         // page_info for auth events is the fixed prefix plus the constant value, and the category
         // is always empty.
-        HashMap<String, Object> map = getBuriedPointMap(page_path, "影视id="+AppConstants.trainStartTime, action, reportType, "","");
+        HashMap<String, Object> map = getBuriedPointMap(page_path, "影视id="+AppConstants.filmBelongCatId, action, reportType, "","");
         map.put("url",url);
         // copy "key=value&key=value" parameters into the map
         if (!TextUtils.isEmpty(param)){

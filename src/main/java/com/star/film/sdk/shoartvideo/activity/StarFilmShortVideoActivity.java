@@ -397,7 +397,7 @@ public class StarFilmShortVideoActivity extends BaseActivity implements View.OnC
         if (v.getId() == R.id.star_film_video_add_iv) {
             // In train mode the dialog opens directly. Otherwise it is handed to LoginUtil as a
             // runnable.
-            if (AppConstants.isTrainMode) {
+            if (AppConstants.isNoNeedLogin) {
                 showAddDialog();
             } else {
                 Runnable runnable = new Runnable() {

@@ -143,10 +143,10 @@ public class StarVRPlayActivity extends BaseActivity implements OnRetryListener,
         initView();
         readIntentExtras();
         initAdBanner();
-        // When waitForEventBus is set and AppConstants.isLoading is false, the page posts
+        // When waitForEventBus is set and AppConstants.isLocationLoaded is false, the page posts
         // 1002 and waits for 1000 in handleEvent before loading.
         if (waitForEventBus) {
-            if (AppConstants.isLoading) {
+            if (AppConstants.isLocationLoaded) {
                 checkRegionAndPlay();
             } else {
                 EventBus.getDefault().register(this);

@@ -259,7 +259,7 @@ public class SanWeiListenBookOnPlayingActivity extends BaseActivity implements V
         super.onDestroy();
         mHandler.removeCallbacks(progressTick);
         unregisterReceiver(stateReceiver);
-        if (binder != null && NotificationUtils.isNotificationEnabled(this)) {
+        if (binder != null && NotificationUtils.isFloatWindowEnabled(this)) {
             binder.createFloatLayoutFromOutSide();
         }
         unbindService(connection);

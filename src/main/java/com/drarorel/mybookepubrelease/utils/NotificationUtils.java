@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 public class NotificationUtils {
 	// 判断应用是否已获得悬浮窗(SYSTEM_ALERT_WINDOW)权限
-	public static boolean isNotificationEnabled(Context context) {
+	public static boolean isFloatWindowEnabled(Context context) {
 		// Below API 19 there is no AppOpsManager, so the permission is taken as granted.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return true;
 		// API 19 to 22 reaches AppOpsManager only through reflection. Any missing field, method or

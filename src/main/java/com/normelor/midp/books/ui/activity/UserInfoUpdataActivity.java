@@ -163,6 +163,8 @@ public class UserInfoUpdataActivity extends BaseActivity<UpUserInfoPresenter> im
             String updata;
             if (upKey.equals("gender") || upKey.equals("birthday") || upKey.equals("region") || upKey.equals(("vocation"))) {
                 updata = tvuserdata.getText().toString();
+                // The shown label goes back as the stored code: 男 is "0", 女 is "1".
+                if (upKey.equals("gender")) updata = updata.equals("男") ? "0" : "1";
             } else {
                 updata = edtuserdata.getText().toString();
             }

@@ -6,6 +6,8 @@ import android.os.Message;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
+
 public class JsInterfaceWeb {
     private WebView mWebView;
     public Context mContext;
@@ -18,8 +20,8 @@ public class JsInterfaceWeb {
     }
 
     public void setuserdata(String data) {
-        mWebView.loadUrl("javascript:getAndroidData(" + "'" + data
-                + "'" + ")");
+        // Quoted as a JSON string, so quotes, backslashes and line breaks in the data stay text.
+        mWebView.loadUrl("javascript:getAndroidData(" + JSONObject.quote(data) + ")");
     }
 
     /**

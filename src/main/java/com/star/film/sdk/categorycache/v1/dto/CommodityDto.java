@@ -1,14 +1,14 @@
 package com.star.film.sdk.categorycache.v1.dto;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 商品对象cache
  */
-public class CommodityDto {
+public class CommodityDto implements Serializable {
     /**
-     * Unlike the other DTOs here, this class does not implement Serializable. id is a primitive
-     * int that reads 0 when unset.
+     * id is a primitive int that reads 0 when unset.
      */
     private String commodity_type;
     private int id;

@@ -33,6 +33,7 @@ import app.debug.DebugLog;
 import app.jump.JumpManager;
 import app.task.queue.MainThreadHandler;
 
+import com.google.gson.Gson;
 import com.star.film.sdk.R;
 import com.star.film.sdk.authentication.dto.AuthenticationResultDTO;
 import com.star.film.sdk.base.BaseFragment;
@@ -419,13 +420,14 @@ public class FilmFragment extends BaseFragment {
     }
 
     /**
-     * Mutates the shared category object in place, renaming its first language entry to "推荐". That
-     * same object becomes AppConstants.rootCategory. The category needs at least one language
-     * entry.
+     * Renames the first language entry of a copy of the category to "推荐" and makes that copy
+     * AppConstants.rootCategory. The cached category keeps its "_" or "$" prefix for the next
+     * load. The category needs at least one language entry.
      */
     private void markAsRecommend(CategoryObjectV1 category) {
-        category.getLanguages().get(0).setName("推荐");
-        AppConstants.rootCategory = category;
+        CategoryObjectV1 recommend = new Gson().fromJson(new Gson().toJson(category), CategoryObjectV1.class);
+        recommend.getLanguages().get(0).setName("推荐");
+        AppConstants.rootCategory = recommend;
     }
 
     private void setupSwipeRefresh() {
@@ -824,7 +826,7 @@ public class FilmFragment extends BaseFragment {
                     markAsRecommend(category);
 
                     JumpManager.openRecommend(getActivity(), FilmFragment.this,
-                            recommends.get(position), category);
+                            recommends.get(position), AppConstants.rootCategory);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -17,7 +17,7 @@ public class PersonalInfoDto {
         return personalInfo;
     }
 
-    public int getPersonalType() {
+    public Integer getPersonalType() {
         return personalType;
     }
 

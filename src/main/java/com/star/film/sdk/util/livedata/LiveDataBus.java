@@ -96,14 +96,22 @@ public class LiveDataBus {
         @Override
         public void observe(LifecycleOwner owner, Observer observer) {
             // Registration must come first, because hook looks up the wrapper that super.observe
-            // just created.
-            super.observe(owner, observer);
+            // just created. An owner that is already started gets the current value during
+            // registration, before hook runs, so a non-sticky observer skips that call.
+            final boolean[] registering = {!isNeedViscosity};
+            Observer registered = isNeedViscosity ? observer : value -> {
+                if (!registering[0]) {
+                    observer.onChanged(value);
+                }
+            };
+            super.observe(owner, registered);
+            registering[0] = false;
 
             if (!isNeedViscosity) {
                 try {
                     // On any failure, including a missing field or a null wrapper, the error is
-                    // only logged and the observer still gets the current value.
-                    hook(observer);
+                    // only logged and the observer gets the current value when it next starts.
+                    hook(registered);
                 } catch (Exception e) {
                     LogUtil.i("hook error = " + e.toString());
                     e.printStackTrace();

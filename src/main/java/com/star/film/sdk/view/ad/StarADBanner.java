@@ -253,10 +253,11 @@ public class StarADBanner<T> extends RelativeLayout {
             @Override
             public void OnBannerClick(int position) {
                 // A CommonClickListener takes over every click. Otherwise position indexes ads, so
-                // it must match the fetched ad list.
+                // it must match the fetched ad list; caller-supplied items fetch none, and a click
+                // on them does nothing.
                 if (listener != null) {
                     listener.onBannerClick(position, null);
-                } else {
+                } else if (ads != null) {
                     ADObjBean adObjBean = ads.get(position);
                     int type = adObjBean.getType();
                     String url = adObjBean.getUrl();

@@ -51,12 +51,14 @@ public class CompressProgressSubscriber extends RxFFmpegSubscriber {
 
     @Override
     public void onCancel() {
-        // Cancel and error only log. No upload follows either one.
+        // Cancel and error close the wait dialog. No upload follows either one.
         LogUtil.i("compress onCancel");
+        MainThreadHandler.getInstance().post(new DismissWaitDialogTask(task));
     }
 
     @Override
     public void onError(String message) {
         LogUtil.i("compress onError message = " + message);
+        MainThreadHandler.getInstance().post(new DismissWaitDialogTask(task));
     }
 }

@@ -3,7 +3,8 @@ package com.star.film.sdk.shoartvideo.activity;
 import com.star.film.sdk.view.HaloDialog;
 
 /**
- * Posted from CompressVideoTask's catch so the dialog closes on the main thread.
+ * Posted from CompressVideoTask's catch, and on a failed or cancelled compression, so the dialog
+ * closes on the main thread.
  */
 public class DismissWaitDialogTask implements Runnable {
     private final CompressVideoTask task;

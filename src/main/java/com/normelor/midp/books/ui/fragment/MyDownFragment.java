@@ -1,5 +1,6 @@
 package com.normelor.midp.books.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -52,9 +53,15 @@ public class MyDownFragment extends BaseFragment<MyDownPresenter>implements MyDo
     private List<DownBookModel> dbList = new ArrayList<>();
 
 
+    public MyDownFragment() {
+    }
+
     public MyDownFragment(int tabtype1) {
         tabtype = tabtype1;
-
+        // Kept in the arguments too, so a fragment the system recreates gets its tab back.
+        Bundle args = new Bundle();
+        args.putInt("tabtype", tabtype1);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +74,7 @@ public class MyDownFragment extends BaseFragment<MyDownPresenter>implements MyDo
     }
     @Override
     protected void initView(View view) {
+        tabtype = getArguments().getInt("tabtype");
         ll_title.setVisibility(View.GONE);
         ll_my_down.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);

@@ -75,13 +75,12 @@ public enum ClassificationType {
 	/**
 	 * vr分类
 	 */
-	VR(8, "VR"),
+	VR(17, "VR"),
 	
 	/**
-	 * VR reuses 8 (RELIGION) and SHORT_VIDEO reuses 7 (MUSIC), so getDbNumber alone cannot tell
-	 * these apart. The name uses a hyphen, so valueof("short_video") returns null.
+	 * The name uses a hyphen, so valueof("short_video") returns null.
 	 */
-	SHORT_VIDEO(7, "SHORT-VIDEO");
+	SHORT_VIDEO(18, "SHORT-VIDEO");
 	/**
 	 * 此int变量作用:节目分类类型
 	 */
@@ -134,8 +133,7 @@ public enum ClassificationType {
 	public static ClassificationType valueOf(int _dbNumber) {
 		ClassificationType[] types;
 		types = ClassificationType.values();
-		// Lookup is by declaration position, not dbNumber, so valueOf(8) gives RELIGION even
-		// though VR also stores 8.
+		// Lookup is by declaration position, so each dbNumber equals its declaration order.
 		if (_dbNumber >= types.length) {
 			return null;
 		}

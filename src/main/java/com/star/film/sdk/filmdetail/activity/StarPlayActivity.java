@@ -208,7 +208,7 @@ public class StarPlayActivity extends BaseActivity implements OnItemClickListene
                     @Override
                     public void run() {
                         buildRateList();
-                        directorView.setText("导演 / " + (TextUtils.isEmpty(currentContent.getActor())? "" : currentContent.getActor()) + "    " + "演员 / " + (TextUtils.isEmpty(currentContent.getDescription())?"":currentContent.getDescription()));
+                        directorView.setText("导演 / " + (TextUtils.isEmpty(currentContent.getDirector())? "" : currentContent.getDirector()) + "    " + "演员 / " + (TextUtils.isEmpty(currentContent.getActor())?"":currentContent.getActor()));
                         player.videoView.setVideoURI(Uri.parse(streams.get(0).getUrl()));
                         player.videoView.start();
                         videoNameView.setText(currentContent.getName());

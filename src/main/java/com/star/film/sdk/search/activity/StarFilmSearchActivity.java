@@ -109,7 +109,7 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
 
     private void initData() {
         // "全部" occupies tab 0, so category tabs start at 1 and categories.get(i) belongs to tab i
-        // + 1. The raw tab position is what searchContent sends.
+        // + 1. searchContent sends the category of the selected tab.
         TabLayout.Tab tab = tabLayout.newTab().setText("全部");
         tabLayout.addTab(tab);
         
@@ -234,7 +234,7 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
 
     /**
      * Adding the first tab in initData selects it, so this also runs once during setup. Each
-     * selection searches with the tab's position.
+     * selection searches in the tab's category.
      */
     public void onTabSelected(TabLayout.Tab tab) {
         tabPosition = tab.getPosition();
@@ -252,7 +252,7 @@ public class StarFilmSearchActivity extends BaseActivity implements View.OnClick
         // The auth value is the bearer prefix followed directly by the current user id.
         String auth = AppConstants.bearerPrefix + AppConstants.currentUserId;
         CommonRetrofitServiceFactory.getInstance().getCommonServiceInterface().
-                searchVodContent(auth, "702", 1, tabPosition)
+                searchVodContent(auth, tabPosition == 0 ? "702" : String.valueOf(categories.get(tabPosition - 1).getId()), 1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<OndemandContentSimplePageCacheDTO>() {

@@ -180,7 +180,8 @@ public abstract class AidlWebActivity extends FragmentActivity implements WebVie
         for (String key : set) {
             LogUtil.e("html put key = " + key + "html put value = " + params.get(key));
 
-            MMKV.defaultMMKV().encode(key, params.get(key));
+            // Pages keep their values in a store of their own, apart from the app's (the token).
+            MMKV.mmkvWithID("htmlAppData").encode(key, params.get(key));
         }
     }
 

@@ -204,7 +204,8 @@ public final class WebViewJavascriptInterface {
     @JavascriptInterface
     public String getAppData(String key) {
         LogUtil.e("html get key = " + key);
-        return MMKV.defaultMMKV().decodeString(key, "");
+        // Reads the pages' own store, which putAppData writes.
+        return MMKV.mmkvWithID("htmlAppData").decodeString(key, "");
     }
 
     /**

@@ -926,6 +926,11 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
 
     @Override
     public void finish() {
+        // onBackPressed calls this again after super.onBackPressed has finished the page; the
+        // history is reported only the first time.
+        if (isFinishing()) {
+            return;
+        }
         super.finish();
         // Restores the report source captured in onCreate, undoing any change made by onItemClick.
         DataReportService.where = reportWhere;

@@ -306,6 +306,11 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void finish() {
+        // onBackPressed calls this again after super.onBackPressed has finished the page; the
+        // history is reported only the first time.
+        if (isFinishing()) {
+            return;
+        }
         super.finish();
         DataReportService.where = pageWhere;
 

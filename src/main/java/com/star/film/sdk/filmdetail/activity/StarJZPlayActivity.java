@@ -801,7 +801,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
             if (AppConstants.isLocationLoaded) {
                 checkRegionAndPlay();
             } else {
-                EventBus.getDefault().register(this);
+                // A new intent reaches here again while the page may still be registered.
+                if (!EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().register(this);
+                }
                 EventBus.getDefault().post(1002);
             }
         } else {

@@ -482,7 +482,10 @@ public class StarJZTrainPlayActivity extends BaseActivity implements View.OnClic
             if(AppConstants.isLocationLoaded){
                 checkRegionAndPlay();
             }else{
-                EventBus.getDefault().register(this);
+                // A new intent reaches here again while the page may still be registered.
+                if(!EventBus.getDefault().isRegistered(this)){
+                    EventBus.getDefault().register(this);
+                }
                 EventBus.getDefault().post(1002);
             }
         } else {

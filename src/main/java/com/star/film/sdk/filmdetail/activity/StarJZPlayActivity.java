@@ -823,6 +823,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
                 catId = Long.toString(AppConstants.secondaryCategory.getId());
                 catType = AppConstants.secondaryCategory.getType();
             }
+            // selectedContent is set only once the detail has loaded.
+            if (selectedContent == null) {
+                return;
+            }
             // The share payload is Base64-encoded, then that result plus appPrefix is encoded
             // again to form the sign string appended to the share URL.
             String str = "token=" + AppConstants.currentUserId + "&id=" + selectedContent.getId() + "&adCatID=" + catId + "&adCatType=" + catType;
@@ -1032,6 +1036,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
     }
 
     private void startDownload() {
+        // Before the detail has loaded there is nothing to download.
+        if (vodContent == null) {
+            return;
+        }
         // Passing true resolves the currently selected episode, so the check and the download
         // target the tab the user is on.
         if (checkDownloading(true)) {

@@ -2,6 +2,7 @@ package com.star.film.sdk.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.category.fetch.CategoryRepository;
 import app.config.AppConstants;
@@ -24,6 +26,7 @@ import com.star.film.sdk.dalaba.activity.NewsSecondActivity;
 import com.star.film.sdk.filmlist.activity.StarFilmSecondActivity;
 import com.star.film.sdk.filmdetail.activity.StarJZPlayActivity;
 import com.star.film.sdk.web.CommonWebActivity;
+import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +108,25 @@ public class FilmTabsTest {
         FilmTabs.host(again);
         assertEquals(Arrays.asList("本地新闻", "图说", "专题", "党建"), FilmTabs.rows(again.getView().findViewById(R.id.star_film_home_rv)));
         NewsFragment.userVisible = false;
+    }
+
+    @Test
+    public void filmTabBuiltAgainFromTheCacheAfterABannerTapStillShowsItsBanner() {
+        FilmFragment shown = new FilmFragment();
+        FragmentActivity host = FilmTabs.host(shown);
+        FilmTabs.rows(shown.getView().findViewById(R.id.star_film_home_rv));
+        Banner banner = shown.getView().findViewById(R.id.star_film_home_banner);
+        FilmPlay.await(() -> banner.isShown() && ((ViewPager) banner.getChildAt(0)).getChildCount() > 0);
+        ((ViewPager) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent[] film = new Intent[1];
+        FilmPlay.await(() -> (film[0] = shadowOf(host).getNextStartedActivity()) != null);
+        CategoryObjectV1 category = (CategoryObjectV1) film[0].getBundleExtra(AppConstants.catKey).getSerializable(AppConstants.catKey);
+        assertEquals("推荐", category.getLanguages().get(0).getName());
+
+        FilmFragment again = new FilmFragment();
+        FilmTabs.host(again);
+        assertEquals(Arrays.asList("电影", "电视剧", "纪录片", "直播间", "党史学习", "专区"), FilmTabs.rows(again.getView().findViewById(R.id.star_film_home_rv)));
+        assertTrue("the banner shows", again.getView().findViewById(R.id.star_film_home_banner).isShown());
     }
 
     @Test

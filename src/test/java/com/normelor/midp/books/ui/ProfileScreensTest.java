@@ -96,6 +96,21 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void theGenderSubmittedFromTheProfileIsSentAsItsStoredCode() {
+        MainScreen.login();
+        MainScreen.prepare();
+        // as the profile's gender row opens it, for a user stored as "0"
+        UserInfoUpdataActivity edit = Robolectric.buildActivity(UserInfoUpdataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoUpdataActivity.class)
+                        .putExtra("upKey", "gender").putExtra("upValue", "0").putExtra("upTitle", "性别")).setup().get();
+        assertEquals("男", ((TextView) edit.findViewById(R.id.tv_user_data)).getText().toString());
+
+        edit.findViewById(R.id.bt_submit).performClick();
+        MainScreen.await(edit::isFinishing);
+        assertEquals("0", JSON.parseObject(MainScreen.server.last("POST", "/user/api/updateUserInfo1").body).getString("gender"));
+    }
+
+    @Test
     public void theRegionPickerShowsTheProvinceNames() {
         // as the profile's region row opens it
         UserInfoUpdataActivity edit = Robolectric.buildActivity(UserInfoUpdataActivity.class,

@@ -40,14 +40,19 @@ import com.normelor.midp.users.ui.LoginActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandInServer;
 
 /** The books screens the main screen's tabs open, each started from its tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +161,29 @@ public class BooksScreensTest {
         MainScreen.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("人生", ((TextView) MainScreen.row(list, 0, R.id.tv_recomend_title)).getText().toString());
         assertEquals("1", MainScreen.server.last("GET", "/api2/stores/listDownload").params().get("start"));
+    }
+
+    @Test
+    public void myDownloadsRecreatedByTheSystemLoadEachTabsOwnList() {
+        MainScreen.login();
+        MainScreen.prepare();
+        MainScreen.startModules(); // the film SDK's downloads tab
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyDownLoadActivity.class).putExtra("themColor", R.color.mainColor);
+        ActivityController<MyDownLoadActivity> downloads = Robolectric.buildActivity(MyDownLoadActivity.class, open).setup();
+        // each of the four book tabs loads its first page twice
+        MainScreen.await(() -> downloadTypes(0).size() >= 8);
+        int before = MainScreen.server.requests().size();
+
+        downloads.recreate(); // as a configuration change does
+        MainScreen.await(() -> downloadTypes(before).size() >= 8);
+        assertEquals(Arrays.asList("1", "2", "3", "4"), downloadTypes(before).stream().distinct().sorted().collect(Collectors.toList()));
+    }
+
+    /** The tab types the download lists asked for since this many requests. */
+    private static List<String> downloadTypes(int from) {
+        List<StandInServer.Request> since = MainScreen.server.requests();
+        return since.subList(from, since.size()).stream().filter(r -> r.path.equals("/api2/stores/listDownload"))
+                .map(r -> r.params().get("type")).collect(Collectors.toList());
     }
 
     @Test

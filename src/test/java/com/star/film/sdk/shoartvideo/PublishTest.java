@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.star.film.sdk.shoartvideo.adapter.MyVideoAdapter;
 import com.star.film.sdk.shoartvideo.bean.MyShortVideoBean;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -77,12 +81,33 @@ public class PublishTest {
         assertNotNull(server.last("POST", "/tacs-service/v1/upload-by-user/ondemands"));
     }
 
+    @Test
+    public void aClipWhoseCompressionFailsClosesTheWaitDialogAndUploadsNothing() throws Exception {
+        StandInServer server = FilmPlay.start();
+        // 16 MiB needs compressing first; the space splits the ffmpeg command, so the compression finds no input
+        publishClip("beach day.mp4", 16 * 1024 * 1024);
+        FilmPlay.await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        FilmPlay.await(() -> !wait.isShowing());
+        assertNull(server.last("POST", "/file-os-service/v1/files"));
+    }
+
     /** A picked clip on the publish page, titled, with publish tapped. */
     private static PublishActivity publishClip() throws Exception {
+        return publishClip("beach.mp4", 0);
+    }
+
+    /** The same with the clip under this name, grown to this many bytes (0 keeps it as it is). */
+    private static PublishActivity publishClip(String name, long size) throws Exception {
         AppConstants.userNumber = "10086";
         Application app = RuntimeEnvironment.getApplication();
-        File clip = new File(app.getCacheDir(), "beach.mp4");
+        File clip = new File(app.getCacheDir(), name);
         Files.copy(new File("stubs/server/data/GET/media/clip.mp4").toPath(), clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        if (size > 0) {
+            try (RandomAccessFile grown = new RandomAccessFile(clip, "rw")) {
+                grown.setLength(size);
+            }
+        }
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.getPath()), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
                 new Intent(app, PublishActivity.class).putExtra("svideo_thumbnail", clip.getPath())).setup().get();

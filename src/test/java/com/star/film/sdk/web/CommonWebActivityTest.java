@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ import app.jump.JumpManager;
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.R;
 import com.star.film.sdk.categorycache.v1.dto.InformationDto;
+import com.star.film.sdk.web.lib.javascriptinterface.WebViewJavascriptInterface;
+import com.star.film.sdk.web.lib.webview.BaseWebView;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +72,21 @@ public class CommonWebActivityTest {
         shadowOf((WebView) page.findViewById(R.id.common_web)).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         FilmPlay.await(() -> shadowOf(app).peekNextStartedActivity() != null && Intent.ACTION_SEND.equals(shadowOf(app).peekNextStartedActivity().getAction()));
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith(url));
+    }
+
+    @Test
+    public void aPagesPutAppDataKeepsTheLoginTokenAndReadsBackWhatItPut() {
+        FilmPlay.start();
+        MMKV.defaultMMKV().encode("SP_TOKEN_LOGIN", "user-token");
+        Application app = RuntimeEnvironment.getApplication();
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, new Intent(app, CommonWebActivity.class)
+                .putExtra(AppConstants.urlKey, UrlConfig.detailPageUrl + UrlConfig.idParam + 5003)).setup().get();
+        WebViewJavascriptInterface bridge = (WebViewJavascriptInterface) shadowOf((WebView) page.findViewById(R.id.common_web))
+                .getJavascriptInterface(BaseWebView.JS_INTERFACE_NAME);
+
+        bridge.putAppData("SP_TOKEN_LOGIN", "x");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("user-token", MMKV.defaultMMKV().decodeString("SP_TOKEN_LOGIN"));
+        assertEquals("x", bridge.getAppData("SP_TOKEN_LOGIN"));
     }
 }

@@ -13,12 +13,14 @@ import android.os.Looper;
 import app.config.AppConstants;
 import app.config.AppInitializer;
 import app.config.UrlConfig;
+import app.sdk.auth.AuthManager;
 
 import com.star.film.sdk.jzvd.JZMediaInterface;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.util.StarCommon;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,19 @@ public final class FilmPlay {
         Jzvd.CURRENT_JZVD = null;
         // Media addresses go unsigned until the SDK's start loads a signing method (an earlier test's start may have).
         AuthSigner.getInstance().setAuthMethod(null);
+        forgetRunningLogin();
         return server;
+    }
+
+    /** A login an earlier test left running lost its reply with that test's main looper; this test's login starts afresh. */
+    public static void forgetRunningLogin() {
+        try {
+            Field running = AuthManager.class.getDeclaredField("isExcuteLogin");
+            running.setAccessible(true);
+            running.setBoolean(AuthManager.getInstance(), false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The device hands the player's texture view its surface, as a drawn TextureView does. */

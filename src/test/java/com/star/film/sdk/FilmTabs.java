@@ -37,6 +37,7 @@ public final class FilmTabs {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandIn.start(app);
         StarFilmService.getInstance().init(app);
+        FilmPlay.forgetRunningLogin();
         StarFilmService.getInstance().initDelay(app, "fontt/wryh.ttf", "FILM");
         FilmPlay.await(() -> AppConstants.hasLoggedIn);
         return server;

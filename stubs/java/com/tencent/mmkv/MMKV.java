@@ -22,10 +22,7 @@ public class MMKV {
     }
 
     public static synchronized MMKV defaultMMKV() {
-        if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
-        return new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return mmkvWithID("default");
     }
 
     public static synchronized MMKV mmkvWithID(String mmapID) {

@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Loc
     Handler handler = new Handler();
 
     @BindView(R.id.img_splash)
-    private ImageView imgSplash;
+    ImageView imgSplash;
 
     /**
      * @Description: 绑定view

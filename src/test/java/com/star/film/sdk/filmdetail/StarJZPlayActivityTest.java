@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.category.fetch.CategoryRepository;
@@ -28,6 +29,7 @@ import com.star.film.sdk.module.DownLoadBean;
 import com.star.film.sdk.service.StarFilmService;
 import com.star.film.sdk.util.livedata.LiveDataBaseBean;
 import com.star.film.sdk.util.livedata.LiveDataBus;
+import com.star.film.sdk.view.component.comment.StarCompComment;
 import com.star.film.sdk.view.qmui.QMUIEmptyView;
 
 import java.util.ArrayList;
@@ -174,6 +176,20 @@ public class StarJZPlayActivityTest {
         assertFalse("the earlier finish was handled again", ShadowToast.showedToast("下载完成"));
     }
 
+    @Test
+    public void aNewIntentShowsTheFilmsCommentsOnce() {
+        StandInServer server = FilmPlay.start();
+        ActivityController<StarJZPlayActivity> page = open(server, 7001L);
+        LinearLayout bottom = page.get().findViewById(R.id.star_film_detail_bottom_ll);
+        FilmPlay.await(() -> comments(bottom).size() == 1);
+        StarCompComment first = comments(bottom).get(0);
+
+        page.newIntent(new Intent(page.get().getIntent()));
+        FilmPlay.await(() -> comments(bottom).stream().anyMatch(comment -> comment != first));
+
+        assertEquals(1, comments(bottom).size());
+    }
+
     /** The film's detail, opened as the film tab opens it, once it has loaded its stream. */
     private static StarJZPlayActivity openDetail(StandInServer server) {
         StarJZPlayActivity detail = open(server, 7001L).get();
@@ -191,6 +207,17 @@ public class StarJZPlayActivityTest {
         Intent opened = shadowOf(tab).getNextStartedActivity();
         assertEquals(StarJZPlayActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(StarJZPlayActivity.class, opened).setup();
+    }
+
+    /** The comment sections on the page's bottom. */
+    private static List<StarCompComment> comments(LinearLayout bottom) {
+        List<StarCompComment> comments = new ArrayList<>();
+        for (int i = 0; i < bottom.getChildCount(); i++) {
+            if (bottom.getChildAt(i) instanceof StarCompComment) {
+                comments.add((StarCompComment) bottom.getChildAt(i));
+            }
+        }
+        return comments;
     }
 
     /** The watch history posts the stand-in received. */

@@ -372,6 +372,10 @@ public class StarJZPlayActivity extends BaseActivity implements OnRetryListener,
             @Override
             public void onStop() {
                 // The comment view is built when the permission query stops, whatever its result.
+                // Content loaded again (a new intent) replaces the comments shown before.
+                if (commentView != null) {
+                    bottomLayout.removeView(commentView);
+                }
                 commentView = new StarCompComment(StarJZPlayActivity.this, StarJZPlayActivity.this, null);
                 bottomLayout.addView(commentView);
                 updateCommentInfo();

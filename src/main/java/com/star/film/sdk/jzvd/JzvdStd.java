@@ -451,11 +451,11 @@ public class JzvdStd extends Jzvd {
 
     private void showQA(QuestionCacheDTO question) {
         showingQuestion = question;
+        showingQA = new StarCompQA(getContext(), JZUtils.scanForActivity(getContext()), qaSelectListener);
         if (state == STATE_PLAYING) {
             mediaInterface.pause();
             onStatePause();
         }
-        showingQA = new StarCompQA(getContext(), JZUtils.scanForActivity(getContext()), qaSelectListener);
         showingQA.setData(question);
         showingQA.start();
         qaContainer.addView(showingQA, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import app.config.AppConstants;
 
 import com.star.film.sdk.FilmPlay;
 import com.star.film.sdk.R;
+import com.star.film.sdk.categorycache.v1.dto.InformationDto;
+import com.star.film.sdk.dto.qa.QuestionCacheDTO;
 import com.star.film.sdk.filmdetail.activity.StarJZPlayActivity;
 import com.star.film.sdk.jzvd.Jzvd;
 import com.star.film.sdk.jzvd.JzvdStd;
@@ -188,6 +191,32 @@ public class StarJZPlayActivityTest {
         FilmPlay.await(() -> comments(bottom).stream().anyMatch(comment -> comment != first));
 
         assertEquals(1, comments(bottom).size());
+    }
+
+    @Test
+    public void aQuestionDueInPlayPausesWithoutThePauseAd() {
+        StandInServer server = FilmPlay.start();
+        List<InformationDto.PostersBean> posters = AppConstants.posterList;
+        // the film tab's pause ad
+        InformationDto.PostersBean poster = new InformationDto.PostersBean();
+        poster.setUrl(server.base() + "/files/live/pause.png");
+        AppConstants.posterList = List.of(poster);
+        try {
+            StarJZPlayActivity detail = openDetail(server);
+            JzvdStd player = detail.findViewById(R.id.star_film_play_jz_video);
+            // a question due at 1 s, as the training page hands on its film's questions
+            QuestionCacheDTO question = new QuestionCacheDTO();
+            question.setContent("问题");
+            question.setShow_time("1");
+            player.setCurQAs(List.of(question));
+            FilmPlay.surfaceReady(player);
+            FilmPlay.await(player::isQAShowing);
+
+            assertEquals(Jzvd.STATE_PAUSE, player.state);
+            assertEquals(View.GONE, player.findViewById(R.id.star_jz_ad_iv).getVisibility());
+        } finally {
+            AppConstants.posterList = posters;
+        }
     }
 
     /** The film's detail, opened as the film tab opens it, once it has loaded its stream. */
